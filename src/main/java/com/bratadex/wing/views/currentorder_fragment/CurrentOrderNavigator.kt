@@ -1,0 +1,8 @@
+package com.bratadex.wing.views.currentorder_fragment
+
+/**
+ * Implemented by the fragment and registered on its view model through setNavigator.
+ */
+interface CurrentOrderNavigator {
+    fun goToDetailPage()
+}

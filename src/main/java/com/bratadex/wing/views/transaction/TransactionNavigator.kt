@@ -1,0 +1,8 @@
+package com.bratadex.wing.views.transaction
+
+/**
+ * Callbacks from TransactionViewModel to its screen. It declares none.
+ */
+interface TransactionNavigator {
+
+}
