@@ -10,7 +10,7 @@ import java.util.zip.*;
  * The Android part of the Maven build (generate-sources): unpacks the AARs that target/aars.txt lists onto the
  * class path, patches their res for aapt v1, runs aapt once for the app's R and resource apk, writes each
  * library package's R from its own R.txt with the app's final values, and writes Robolectric's test config.
- * Usage: java build/BuildHelper.java TARGET_DIR FRAMEWORK_RES_APK
+ * Usage, from the project folder: java build/BuildHelper.java TARGET_DIR FRAMEWORK_RES_APK
  */
 public class BuildHelper {
     static final String APP_PACKAGE = "com.bratadex.wing";
@@ -25,7 +25,7 @@ public class BuildHelper {
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]).toAbsolutePath();
         Path frameworkRes = Paths.get(args[1]);
-        Path root = target.getParent();
+        Path root = Paths.get("").toAbsolutePath();
         Path classes = target.resolve("classes");
         Path src = target.resolve("src-main");
         Path android = target.resolve("android");

@@ -54,7 +54,7 @@ class CurrentOrderFragment :
             }
         }
         // Requires a selected filter; a null value throws here.
-        var diffSelected = dashboardViewModel.getSelectedFilterService().value!!
+        var diffSelected = dashboardViewModel.selectedFilterService.value!!
         // The filter is sent lower-cased, e.g. "TRANSPORT" becomes "transport".
         diffSelected = diffSelected.toLowerCase()
 

@@ -154,7 +154,7 @@ class EnterPhoneActivity : AppCompatActivity() {
         hashMap.put("salt_key", "MQ==")
 
         country_code = "" + countryPicker.text.toString()
-        var baseUrl = "https://api.service.example/"
+        var baseUrl = Constants.BaseUrl.APP_BASE_URL + "/"
         val gson = GsonBuilder()
             .setLenient()
             .create()
