@@ -86,5 +86,11 @@ object Constants {
          * "bratadex.base.url" overrides the production default; tests may also assign it.
          */
         var APP_BASE_URL: String = System.getProperty("bratadex.base.url", "https://api.service.example")
+
+        /**
+         * The chat socket's URL. The system property "bratadex.socket.url" overrides the default,
+         * the base URL (the production host); tests may also assign it.
+         */
+        var SOCKET_URL: String = System.getProperty("bratadex.socket.url", APP_BASE_URL)
     }
 }

@@ -19,6 +19,8 @@ data class CheckRequestModel(
          */
         data class ProviderDetails(
             val id: Int = 0,
+            val first_name: String? = null,
+            val last_name: String? = null,
             val currency_symbol: String = ""
         )
 
@@ -31,11 +33,38 @@ data class CheckRequestModel(
             val service: Service = Service()
         ) {
             /**
-             * status SEARCHING opens the incoming-request dialog.
+             * status SEARCHING opens the incoming-request dialog; the service dashboards show the
+             * rest of an active request and the taxi invoice its figures.
              */
             data class RequestData(
-                val status: String = ""
-            )
+                val id: Int = 0,
+                val status: String = "",
+                val booking_id: String? = null,
+                val s_address: String? = null,
+                val d_address: String? = null,
+                val assigned_at: String? = null,
+                val payment_mode: String? = null,
+                val paid: Int = 0,
+                val total: Double = 0.0,
+                val vat: Double = 0.0,
+                val waiting_started_at: String? = null,
+                val otp: String? = null,
+                val store_name: String? = null,
+                val store_order_invoice_id: String? = null,
+                val service_name: String? = null,
+                val user: User = User()
+            ) {
+                /**
+                 * The user who made the request, whom the service screens show and chat with.
+                 */
+                data class User(
+                    val id: Int = 0,
+                    val first_name: String? = null,
+                    val last_name: String? = null,
+                    val country_code: String? = null,
+                    val mobile: String? = null
+                )
+            }
 
             /**
              * admin_service (ORDER, TRANSPORT or SERVICE) picks the dashboard to open.

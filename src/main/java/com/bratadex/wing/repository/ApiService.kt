@@ -10,6 +10,7 @@ import com.bratadex.wing.models.CountryEnableResponse
 import com.bratadex.wing.models.CountryListResponse
 import com.bratadex.wing.models.EarningsResponse
 import com.bratadex.wing.models.HeatMapResponse
+import com.bratadex.wing.models.HistoryDetailResponse
 import com.bratadex.wing.models.HistoryResponse
 import com.bratadex.wing.models.LoginResponse
 import com.bratadex.wing.models.NotificationResponse
@@ -110,6 +111,16 @@ interface ApiService {
         @Query("longitude") longitude: String
     ): Observable<CheckRequestModel>
 
+    /** Accepts a SEARCHING request offered to the provider (id, admin_service). */
+    @FormUrlEncoded
+    @POST("provider/request/accept")
+    fun acceptRequest(@FieldMap params: Map<String, String>): Observable<CommonResponse>
+
+    /** Turns down a SEARCHING request offered to the provider (id, admin_service). */
+    @FormUrlEncoded
+    @POST("provider/request/reject")
+    fun rejectRequest(@FieldMap params: Map<String, String>): Observable<CommonResponse>
+
     /** Points of recent requests for the home map. */
     @GET("provider/heatmap")
     fun getHeatMap(): Observable<HeatMapResponse>
@@ -124,6 +135,13 @@ interface ApiService {
         @Query("type") type: String,
         @Query("status") status: String
     ): Observable<HistoryResponse>
+
+    /** One request of the provider's history: type transport, service or order, and its id. */
+    @GET("provider/history/{type}/{id}")
+    fun getHistoryDetail(
+        @Path("type") type: String,
+        @Path("id") id: String
+    ): Observable<HistoryDetailResponse>
 
     /** The provider's notifications. */
     @GET("provider/notification")

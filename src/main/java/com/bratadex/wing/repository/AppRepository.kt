@@ -105,6 +105,12 @@ class AppRepository private constructor() {
     fun checkRequest(listener: ApiListener, latitude: String, longitude: String): Disposable =
         call(listener, api().checkRequest(latitude, longitude))
 
+    fun acceptRequest(listener: ApiListener, params: Map<String, String>): Disposable =
+        call(listener, api().acceptRequest(params))
+
+    fun rejectRequest(listener: ApiListener, params: Map<String, String>): Disposable =
+        call(listener, api().rejectRequest(params))
+
     fun getHeatMap(listener: ApiListener): Disposable =
         call(listener, api().getHeatMap())
 
@@ -113,6 +119,9 @@ class AppRepository private constructor() {
 
     fun getHistory(listener: ApiListener, type: String, status: String): Disposable =
         call(listener, api().getHistory(type, status))
+
+    fun getHistoryDetail(listener: ApiListener, type: String, id: String): Disposable =
+        call(listener, api().getHistoryDetail(type, id))
 
     fun getNotifications(listener: ApiListener): Disposable =
         call(listener, api().getNotifications())

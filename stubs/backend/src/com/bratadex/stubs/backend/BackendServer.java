@@ -4,6 +4,7 @@ package com.bratadex.stubs.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -132,6 +133,22 @@ public final class BackendServer {
         }
         if ("SEARCHING".equals(Json.str(request, "status"))) {
             socket.tellNewRequest(Json.integer(request, "city_id"), request);
+        }
+    }
+
+    /**
+     * For tests: removes a request that newRequest made, so that the tests after it see the seed's
+     * history lists again (every request of today is in the "current" list, whatever its status).
+     */
+    public void removeRequest(int requestId) {
+        synchronized (store) {
+            JsonArray requests = store.list("requests");
+            for (int i = 0; i < requests.size(); i++) {
+                if (Json.integer(requests.get(i).getAsJsonObject(), "id") == requestId) {
+                    requests.remove(i);
+                    return;
+                }
+            }
         }
     }
 

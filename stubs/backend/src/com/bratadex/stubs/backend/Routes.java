@@ -72,9 +72,12 @@ final class Routes {
         server.route("POST", "/provider/profile", this::updateProfile);
         // requests
         server.route("GET", "/provider/check/request", this::checkRequest);
+        server.route("POST", "/provider/request/accept", this::acceptRequest);
+        server.route("POST", "/provider/request/reject", this::rejectRequest);
         server.route("GET", "/provider/heatmap", this::heatMap);
         server.route("GET", "/provider/earnings/{id}", this::earnings);
         server.route("GET", "/provider/history", this::history);
+        server.route("GET", "/provider/history/{type}/{id}", this::historyDetail);
         server.route("POST", "/provider/rate", this::rate);
         server.route("POST", "/provider/order/delivery", this::orderDelivery);
         server.route("POST", "/provider/transport/payment", this::transportPayment);
@@ -449,6 +452,34 @@ final class Routes {
         return ok(requests.size() == 0 ? "No pending request." : "Pending requests", data);
     }
 
+    /** POST provider/request/accept: id: the provider takes a SEARCHING request offered to it, which becomes ACCEPTED. */
+    private JsonElement acceptRequest(Http.Request r) {
+        JsonObject provider = signedIn(r);
+        JsonObject q = offeredRequest(provider, r.requireInt("id"));
+        q.addProperty("provider_id", Json.integer(provider, "id"));
+        setStatus(Json.integer(q, "id"), "ACCEPTED");
+        return ok("The request has been accepted.", requestView(q));
+    }
+
+    /** POST provider/request/reject: id: the provider turns down a SEARCHING request offered to it; with no other provider to offer it to here, it is CANCELLED. */
+    private JsonElement rejectRequest(Http.Request r) {
+        JsonObject q = offeredRequest(signedIn(r), r.requireInt("id"));
+        setStatus(Json.integer(q, "id"), "CANCELLED");
+        return ok("The request has been rejected.", requestView(q));
+    }
+
+    /** A SEARCHING request offered to the provider (its own, or an unassigned one of its city); 404 otherwise. */
+    private JsonObject offeredRequest(JsonObject provider, int requestId) {
+        JsonObject q = Json.first(store.list("requests"), x -> Json.integer(x, "id") == requestId
+                && "SEARCHING".equals(Json.str(x, "status"))
+                && (Json.integer(x, "provider_id") == Json.integer(provider, "id") || Json.integer(x, "provider_id") == 0
+                && Json.integer(x, "city_id") == Json.integer(provider, "city_id")));
+        if (q == null) {
+            throw notFound("No request with the id " + requestId + " is waiting for you.");
+        }
+        return q;
+    }
+
     /** GET provider/heatmap: where requests of the provider's city started in the last 30 days. */
     private JsonElement heatMap(Http.Request r) {
         JsonObject provider = signedIn(r);
@@ -564,6 +595,12 @@ final class Routes {
         data.add("service", type.equals("service") ? views : new JsonArray());
         data.add("order", type.equals("order") ? views : new JsonArray());
         return ok("History", data);
+    }
+
+    /** GET provider/history/{type}/{id}: one of the provider's requests of that service, as the history rows show it. */
+    private JsonElement historyDetail(Http.Request r) {
+        JsonObject provider = signedIn(r);
+        return ok("History", requestView(ownRequest(provider, r.requireInt("id"), r.require("type"))));
     }
 
     /** POST provider/rate: id, admin_service, rating 1..5 and comment: the provider rates the user. */

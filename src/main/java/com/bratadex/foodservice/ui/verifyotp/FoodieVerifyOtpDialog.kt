@@ -9,7 +9,6 @@ import com.bratadex.base.utils.ViewUtils
 import com.bratadex.foodservice.R
 import com.bratadex.foodservice.databinding.FragmentFoodieVerifyOtpBinding
 import com.bratadex.foodservice.ui.dashboard.FoodieDashboardViewModel
-import kotlinx.android.synthetic.main.fragment_foodie_verify_otp.*
 
 /**
  * Dialog in which the otp entered by the user is verified before the delivery request is made.
@@ -61,16 +60,16 @@ class FoodieVerifyOtpDialog : BaseDialogFragment<FragmentFoodieVerifyOtpBinding>
 
         if(payable!! > 0.0)
         {
-            payment_txt.visibility = View.VISIBLE
+            mBinding.paymentTxt.visibility = View.VISIBLE
         }
 
         Constants.logData("debug_test", "----${requestId!!}", requireContext())
-        textView2.text = getString(R.string.order_id)+" : "+ store_order_invoice_id
-        textView3.text = users_name
-        textView4.text = stores_name
+        mBinding.textView2.text = getString(R.string.order_id)+" : "+ store_order_invoice_id
+        mBinding.textView3.text = users_name
+        mBinding.textView4.text = stores_name
 
-        bt_start_trip.setOnClickListener {
-            if (ed_otp.text.toString().equals(otp)) {
+        mBinding.btStartTrip.setOnClickListener {
+            if (mBinding.edOtp.text.toString().equals(otp)) {
                 mViewModel.callFoodieDeliveryRequest()
                 dismiss()
             } else {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bratadex.wing.R
 import com.bratadex.wing.databinding.CurrentOderItemlistBinding
+import com.bratadex.wing.models.TransportResponseData
 import com.bratadex.wing.utils.CommonMethods
 import com.bratadex.wing.views.history_details.HistoryDetailActivity
 

@@ -29,6 +29,8 @@ class AddVehicleViewModel : BaseViewModel<AddVehicleNavigator>() {
     val vehicleImage = MutableLiveData<String>()
     val showLoading = MutableLiveData<Boolean>()
     val errorResponse = MutableLiveData<String>()
+    /** Form key (e.g. "vehicle_number") of the first blank required field of a refused submit. */
+    val missingField = MutableLiveData<String>()
     val addVehicleResponse = MutableLiveData<CommonResponse>()
 
     fun onVehicleImageClick(view: View) = navigator.pickVehicleImage()
@@ -45,6 +47,8 @@ class AddVehicleViewModel : BaseViewModel<AddVehicleNavigator>() {
 
     /**
      * Sends the form with the vehicle picture ("picture") and RC book ("rc_book") when picked.
+     * A blank required field (make and number always; model, year and colour while the fields
+     * are mandatory) is set on [missingField] instead, and nothing is sent.
      */
     fun onVehicleSubmitClick(view: View) {
         val fields = mapOf(
@@ -56,6 +60,13 @@ class AddVehicleViewModel : BaseViewModel<AddVehicleNavigator>() {
             "child_seat" to vehicleData.childSeat.toString(),
             "wheel_chair" to vehicleData.wheelChair.toString()
         )
+        listOf("vehicle_model", "vehicle_make", "vehicle_year", "vehicle_color", "vehicle_number")
+            .filter { isFieldMandatory || it == "vehicle_make" || it == "vehicle_number" }
+            .firstOrNull { fields[it].isNullOrBlank() }
+            ?.let {
+                missingField.value = it
+                return
+            }
         val params = HashMap<String, RequestBody>()
         fields.forEach { (key, value) ->
             if (value != null) params[key] = value.toRequestBody("text/plain".toMediaTypeOrNull())

@@ -20,8 +20,7 @@ class CurrentOrderFragment :
     CurrentOrderNavigator {
     lateinit var mBinding: FragmentCurrentOrdersBinding
 
-    override val layoutId: Int
-        get() = R.layout.fragment_current_orders
+    override fun getLayoutId(): Int = R.layout.fragment_current_orders
 
     override fun initView(
         mRootView: View,

@@ -11,12 +11,9 @@ import com.bratadex.wing.repository.AppRepository
 /**
  * The dashboard's state: the provider's position, the polled request status, the heat map, the
  * profile and the order lists' service filter. Calls may start on any thread; answers arrive on
- * the main thread, failures in errorResponse.
- *
- * The navigator is the DashBoardActivity; it is typed Any until DashBoardNavigator, which names
- * that activity, joins the build.
+ * the main thread, failures in errorResponse. The navigator is the DashBoardActivity.
  */
-class DashBoardViewModel : BaseViewModel<Any>() {
+class DashBoardViewModel : BaseViewModel<DashBoardNavigator>() {
 
     private val mRepository = AppRepository.instance()
     val latitude = MutableLiveData<Double>()

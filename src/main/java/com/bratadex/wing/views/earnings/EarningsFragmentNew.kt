@@ -55,8 +55,8 @@ class EarningsFragmentNew : BaseFragment<FragmentEarningsBinding>(),EarningsNavi
      */
     val currency = getPreferencesHelper().preferences.getString("CURRENCY_SYMBOL", "") as String
 
-    override val layoutId: Int
-        get() = R.layout.fragment_earnings
+    override fun getLayoutId(): Int =
+        R.layout.fragment_earnings
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -21,10 +21,9 @@ import com.bratadex.wing.databinding.ActivityOnBoardBinding
 import com.bratadex.wing.models.Language
 import com.bratadex.wing.utils.Constant
 import com.bratadex.wing.views.dialog.LanguageDialog
-import com.bratadex.wing.views.sign_in.LoginActivity
 import com.bratadex.wing.views.signup.RegistrationActivity
-import com.bratadex.wing.views.splash.SplashActivity
 import dot.ga.gov.customdialog.DialogLanguageAdapter
+import me.relex.circleindicator.CircleIndicator
 
 /**
  * Onboarding screen: a three-page walkthrough with a dot indicator, sign-in and sign-up buttons, a
@@ -145,7 +144,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), OnBoardNavigator
             LocaleUtils.setNewLocale(this@OnBoardActivity, data.key)
             // Clearing the task removes screens still showing text in the old locale, so the app
             // restarts from the splash screen.
-            val i = Intent(this@OnBoardActivity, SplashActivity::class.java)
+            val i = Intent().setClassName(this@OnBoardActivity, "com.bratadex.wing.views.splash.SplashActivity")
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(i)
             finish()
@@ -197,7 +196,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), OnBoardNavigator
     }
 
     override fun goToSignIn() {
-        openActivity(LoginActivity::class.java, false)
+        openActivity(Intent().setClassName(this, "com.bratadex.wing.views.sign_in.LoginActivity"), false)
     }
 
     override fun goToSignUp() {

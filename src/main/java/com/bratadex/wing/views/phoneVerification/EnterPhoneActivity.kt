@@ -161,6 +161,8 @@ class EnterPhoneActivity : AppCompatActivity() {
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(getHttpClient())
+            // Retrofit finds the main thread only on Dalvik; named here so the Android host of the tests answers there too.
+            .callbackExecutor(ContextCompat.getMainExecutor(this))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -27,7 +27,7 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(), Transact
     }
 
 
-    private lateinit var mViewModel: TransactionViewModel
+    private val mViewModel = TransactionViewModel()
     private lateinit var mBinding: FragmentTransactionBinding
     private lateinit var transactionListAdapter: TransactionListAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -35,7 +35,6 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(), Transact
     override fun initView(mRootView: View, mViewDataBinding: ViewDataBinding?) {
 
         mBinding = mViewDataBinding as FragmentTransactionBinding
-        mViewModel = TransactionViewModel()
         mViewModel.navigator = this
         mBinding.transctionmodel = mViewModel
         linearLayoutManager = LinearLayoutManager(activity)

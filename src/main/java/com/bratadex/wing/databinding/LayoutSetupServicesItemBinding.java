@@ -1,0 +1,14 @@
+package com.bratadex.wing.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the layout_setup_services_item layout. Nothing uses it yet, so it binds no views and no variables.
+ */
+public abstract class LayoutSetupServicesItemBinding extends ViewDataBinding {
+  protected LayoutSetupServicesItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

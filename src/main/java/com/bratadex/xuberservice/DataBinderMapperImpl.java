@@ -1,0 +1,118 @@
+package com.bratadex.xuberservice;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratadex.xuberservice.databinding.ActivityXuberDashboardBindingImpl;
+import com.bratadex.xuberservice.databinding.DialogXuperRatingBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's two layouts to their binding classes. Any other layout id yields null from this
+ * mapper; the mappers from collectDependencies cover the rest.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local layout codes start at 1 because SparseIntArray.get returns 0 for a missing key.
+   */
+  private static final int LAYOUT_DIALOGXUPERRATING = 1;
+
+  private static final int LAYOUT_ACTIVITYXUBERDASHBOARD = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_xuber_dashboard, LAYOUT_ACTIVITYXUBERDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_xuper_rating, LAYOUT_DIALOGXUPERRATING);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGXUPERRATING: {
+          if ("layout/dialog_xuper_rating_0".equals(tag)) {
+            return new DialogXuperRatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_xuper_rating is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXUBERDASHBOARD: {
+          if ("layout/activity_xuber_dashboard_0".equals(tag)) {
+            return new ActivityXuberDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xuber_dashboard is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.bratadex.base.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "ratingmodel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/dialog_xuper_rating_0", R.layout.dialog_xuper_rating);
+      sKeys.put("layout/activity_xuber_dashboard_0", R.layout.activity_xuber_dashboard);
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.bratadex.taxiservice
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.bratadex.taxiservice.databinding.ActivityInvoiceTaxiBinding
+import com.bratadex.taxiservice.databinding.ActivityTaxiMainBinding
+import com.bratadex.taxiservice.views.invoice.TaxiInvoiceActivity
+import com.bratadex.taxiservice.views.main.TaxiDashboardActivity
+import com.bratadex.testing.Backend
+import com.bratadex.testing.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J27: the taxi dashboard with its binding, the waiting time submit, and the invoice of the ride. */
+@RunWith(RobolectricTestRunner::class)
+class TaxiServiceTest {
+
+    private var ride = 0
+
+    @After
+    fun removeRide() = Backend.server.removeRequest(ride)
+
+    private fun <T : ViewDataBinding> bindingOf(activity: android.app.Activity): T =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    @Test
+    fun dashboardSubmitsWaitingTimeAndItsInvoiceShowsTheFiguresAndConfirmsPayment() {
+        Backend.signIn()
+        ride = Backend.server.newRequest("TRANSPORT")
+        Backend.server.setRequestStatus(ride, "PICKEDUP")
+        val controller = Robolectric.buildActivity(TaxiDashboardActivity::class.java).setup()
+        val activity = controller.get()
+        val main = bindingOf<ActivityTaxiMainBinding>(activity)
+        assertNotNull(main.taximainmodule)
+        waitUntil { main.tvRideStatus.text.toString() == "PICKEDUP" }
+        assertEquals("Kawran Bazar, Dhaka", main.tvPickupLocation.text.toString())
+
+        main.btWaiting.performClick()
+        waitUntil { main.btWaiting.text.toString() == activity.getString(R.string.taxi_stop_waiting) }
+        assertEquals("The waiting time has started.", ShadowToast.getTextOfLatestToast())
+
+        Backend.server.setRequestStatus(ride, "DROPPED")
+        controller.pause().resume()
+        waitUntil { main.btInvoice.visibility == View.VISIBLE }
+        main.btInvoice.performClick()
+        val invoiceActivity = Robolectric.buildActivity(TaxiInvoiceActivity::class.java,
+            shadowOf(activity).nextStartedActivity).setup().get()
+        val invoice = bindingOf<ActivityInvoiceTaxiBinding>(invoiceActivity)
+        waitUntil { invoice.tvInvoiceTotal.text.isNotEmpty() }
+        assertEquals("TRA$ride", invoice.tvMngConsigner.text.toString())
+        assertEquals("Gulshan 1, Dhaka", invoice.tvDropLocation.text.toString())
+        assertEquals("৳ 15.00", invoice.tvInvoiceTax.text.toString())
+        assertEquals("৳ 300.00", invoice.tvInvoiceTotal.text.toString())
+        assertEquals("CASH", invoice.paymentMode.text.toString())
+
+        invoice.tvConfirmPayment.performClick()
+        waitUntil { invoiceActivity.isFinishing }
+        assertEquals("The payment has been confirmed.", ShadowToast.getTextOfLatestToast())
+    }
+}
