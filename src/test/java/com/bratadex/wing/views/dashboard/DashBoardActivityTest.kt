@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratadex.base.data.Constants
 import com.bratadex.base.data.PreferencesHelper
 import com.bratadex.base.location_service.BaseLocationService
@@ -28,6 +29,7 @@ import com.bratadex.wing.views.incoming_request_taxi.IncomingRequestDialog
 import com.bratadex.wing.views.notification.NotificationFragment
 import com.bratadex.wing.views.order.OrderFragment
 import com.bratadex.wing.views.pastorder_fragment.PastOrderFragment
+import com.bratadex.wing.views.profile.ProfileActivity
 import com.bratadex.wing.views.uploaddocumentlist.VehicleDetailActivity
 import com.bratadex.wing.views.upcoming_fragment.UpcomingFragment
 import org.junit.After
@@ -70,7 +72,7 @@ class DashBoardActivityTest {
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
-        created.forEach { Backend.server.setRequestStatus(it, "COMPLETED") }
+        created.forEach { Backend.server.removeRequest(it) }
     }
 
     private fun launch(): DashBoardActivity =
@@ -84,7 +86,7 @@ class DashBoardActivityTest {
         get() = supportFragmentManager.fragments.filterIsInstance<IncomingRequestDialog>().singleOrNull()
 
     private fun DashBoardActivity.select(item: Int) {
-        findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = item
+        findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = item
         idle()
     }
 
@@ -134,7 +136,7 @@ class DashBoardActivityTest {
         }
         assertEquals(10, opened.size)
         assertEquals(VehicleDetailActivity::class.java.name, opened["Vehicle details"])
-        assertEquals("com.bratadex.wing.views.profile.ProfileActivity", opened["Profile"])
+        assertEquals(ProfileActivity::class.java.name, opened["Profile"])
     }
 
     @Test
@@ -173,7 +175,6 @@ class DashBoardActivityTest {
         }
         dashboard.dialog!!.requireView().findViewById<View>(R.id.btn_incoming_reject)!!.performClick()
         waitUntil { dashboard.dialog == null }
-        created -= service
         assertTrue(dashboard.poll().responseData.requests.none { it.request.id == service })
     }
 
