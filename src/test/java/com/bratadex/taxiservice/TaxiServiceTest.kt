@@ -2,6 +2,8 @@ package com.bratadex.taxiservice
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bratadex.taxiservice.databinding.ActivityInvoiceTaxiBinding
@@ -41,17 +43,20 @@ class TaxiServiceTest {
         val activity = controller.get()
         val main = bindingOf<ActivityTaxiMainBinding>(activity)
         assertNotNull(main.taximainmodule)
-        waitUntil { main.tvRideStatus.text.toString() == "PICKEDUP" }
-        assertEquals("Kawran Bazar, Dhaka", main.tvPickupLocation.text.toString())
+        val status = activity.requireViewById<TextView>(R.id.tv_ride_status)
+        val waiting = activity.requireViewById<Button>(R.id.bt_waiting)
+        val invoiceButton = activity.requireViewById<Button>(R.id.bt_invoice)
+        waitUntil { status.text.toString() == "PICKEDUP" }
+        assertEquals("Kawran Bazar, Dhaka", activity.requireViewById<TextView>(R.id.tv_pickup_location).text.toString())
 
-        main.btWaiting.performClick()
-        waitUntil { main.btWaiting.text.toString() == activity.getString(R.string.taxi_stop_waiting) }
+        waiting.performClick()
+        waitUntil { waiting.text.toString() == activity.getString(R.string.taxi_stop_waiting) }
         assertEquals("The waiting time has started.", ShadowToast.getTextOfLatestToast())
 
         Backend.server.setRequestStatus(ride, "DROPPED")
         controller.pause().resume()
-        waitUntil { main.btInvoice.visibility == View.VISIBLE }
-        main.btInvoice.performClick()
+        waitUntil { invoiceButton.visibility == View.VISIBLE }
+        invoiceButton.performClick()
         val invoiceActivity = Robolectric.buildActivity(TaxiInvoiceActivity::class.java,
             shadowOf(activity).nextStartedActivity).setup().get()
         val invoice = bindingOf<ActivityInvoiceTaxiBinding>(invoiceActivity)

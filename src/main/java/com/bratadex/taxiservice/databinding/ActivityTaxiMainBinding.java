@@ -10,57 +10,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import android.widget.Button;
-import android.widget.TextView;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bratadex.taxiservice.R;
 import com.bratadex.taxiservice.views.main.TaxiDashboardViewModel;
 
 /**
- * Binding for activity_taxi_main. It exposes the ride's views and buttons and fabCurrentLocation,
- * plus the taximainmodule variable; ActivityTaxiMainBindingImpl implements the setter.
+ * Binding for activity_taxi_main. It exposes only fabCurrentLocation plus the taximainmodule
+ * variable; ActivityTaxiMainBindingImpl implements the setter.
  */
 public abstract class ActivityTaxiMainBinding extends ViewDataBinding {
   @NonNull
-  public final Button btChat;
-
-  @NonNull
-  public final Button btInvoice;
-
-  @NonNull
-  public final Button btWaiting;
-
-  @NonNull
   public final FloatingActionButton fabCurrentLocation;
-
-  @NonNull
-  public final TextView tvDropLocation;
-
-  @NonNull
-  public final TextView tvPickupLocation;
-
-  @NonNull
-  public final TextView tvRideStatus;
-
-  @NonNull
-  public final TextView tvUserName;
 
   @Bindable
   protected TaxiDashboardViewModel mTaximainmodule;
 
   protected ActivityTaxiMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btChat, Button btInvoice, Button btWaiting, FloatingActionButton fabCurrentLocation,
-      TextView tvDropLocation, TextView tvPickupLocation, TextView tvRideStatus, TextView tvUserName) {
+      FloatingActionButton fabCurrentLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btChat = btChat;
-    this.btInvoice = btInvoice;
-    this.btWaiting = btWaiting;
     this.fabCurrentLocation = fabCurrentLocation;
-    this.tvDropLocation = tvDropLocation;
-    this.tvPickupLocation = tvPickupLocation;
-    this.tvRideStatus = tvRideStatus;
-    this.tvUserName = tvUserName;
   }
 
   /**

@@ -19,16 +19,9 @@ public class ActivityTaxiMainBindingImpl extends ActivityTaxiMainBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root; no view has an expression, all are found by id in slots 1 to 8.
+        // Slot 0 is the root; the location button is found by id in slot 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fab_current_location, 1);
-        sViewsWithIds.put(R.id.tv_ride_status, 2);
-        sViewsWithIds.put(R.id.tv_user_name, 3);
-        sViewsWithIds.put(R.id.tv_pickup_location, 4);
-        sViewsWithIds.put(R.id.tv_drop_location, 5);
-        sViewsWithIds.put(R.id.bt_chat, 6);
-        sViewsWithIds.put(R.id.bt_waiting, 7);
-        sViewsWithIds.put(R.id.bt_invoice, 8);
     }
     // views
     @NonNull
@@ -37,18 +30,11 @@ public class ActivityTaxiMainBindingImpl extends ActivityTaxiMainBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityTaxiMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityTaxiMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[6]
-            , (android.widget.Button) bindings[8]
-            , (android.widget.Button) bindings[7]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -63,7 +63,7 @@ class FcmService : FirebaseMessagingService() {
                 // Incoming requests always bring the app up; other "RRRR" topics only when the app
                 // is in the background, the screen is unlocked, no call is active and the user is logged in
                 if(notificationDataModel.message!!.topic!!.contains("incoming_request") ||
-                    (notificationDataModel.message!!.topic!!.contains("RRRR") && !isBackground(applicationContext) && !isLocked(applicationContext) && !isCallActive(applicationContext) && !PreferencesHelper.preferences.getString("access_token", "").equals(""))){
+                    (notificationDataModel.message!!.topic!!.contains("RRRR") && isBackground(applicationContext) && !isLocked(applicationContext) && !isCallActive(applicationContext) && !PreferencesHelper.preferences.getString("access_token", "").equals(""))){
                     restartApp()
                 }
             }else{

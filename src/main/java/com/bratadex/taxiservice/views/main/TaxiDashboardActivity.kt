@@ -2,6 +2,8 @@ package com.bratadex.taxiservice.views.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -30,6 +32,13 @@ class TaxiDashboardActivity : BaseActivity<ActivityTaxiMainBinding>(), TaxiDashb
     private var mProvider = CheckRequestModel.ResponseData.ProviderDetails()
     private var mRide: CheckRequestModel.ResponseData.Request.RequestData? = null
     private var mWaiting = false
+    private val btChat by lazy { findViewById<Button>(R.id.bt_chat) }
+    private val btWaiting by lazy { findViewById<Button>(R.id.bt_waiting) }
+    private val btInvoice by lazy { findViewById<Button>(R.id.bt_invoice) }
+    private val tvRideStatus by lazy { findViewById<TextView>(R.id.tv_ride_status) }
+    private val tvUserName by lazy { findViewById<TextView>(R.id.tv_user_name) }
+    private val tvPickupLocation by lazy { findViewById<TextView>(R.id.tv_pickup_location) }
+    private val tvDropLocation by lazy { findViewById<TextView>(R.id.tv_drop_location) }
 
     override fun getLayoutId(): Int = R.layout.activity_taxi_main
 
@@ -41,9 +50,9 @@ class TaxiDashboardActivity : BaseActivity<ActivityTaxiMainBinding>(), TaxiDashb
         mWaitingViewModel.navigator = this
         showRide(null)
 
-        mBinding.btChat.setOnClickListener { mRide?.let { openChat(it) } }
-        mBinding.btWaiting.setOnClickListener { mWaitingViewModel.navigator.clickSubmit(!mWaiting) }
-        mBinding.btInvoice.setOnClickListener {
+        btChat.setOnClickListener { mRide?.let { openChat(it) } }
+        btWaiting.setOnClickListener { mWaitingViewModel.navigator.clickSubmit(!mWaiting) }
+        btInvoice.setOnClickListener {
             mRide?.let {
                 openActivity(Intent(this, TaxiInvoiceActivity::class.java)
                     .putExtra(TaxiInvoiceActivity.REQUEST, Gson().toJson(it))
@@ -77,23 +86,23 @@ class TaxiDashboardActivity : BaseActivity<ActivityTaxiMainBinding>(), TaxiDashb
     /** Shows ride, or that there is none: waiting time while it runs, the invoice once DROPPED. */
     private fun showRide(ride: CheckRequestModel.ResponseData.Request.RequestData?) {
         mRide = ride
-        mBinding.btChat.isEnabled = ride != null
-        mBinding.btWaiting.visibility = if (ride != null && ride.status != "DROPPED") View.VISIBLE else View.GONE
-        mBinding.btInvoice.visibility = if (ride?.status == "DROPPED") View.VISIBLE else View.GONE
+        btChat.isEnabled = ride != null
+        btWaiting.visibility = if (ride != null && ride.status != "DROPPED") View.VISIBLE else View.GONE
+        btInvoice.visibility = if (ride?.status == "DROPPED") View.VISIBLE else View.GONE
         if (ride == null) {
-            mBinding.tvRideStatus.text = getString(R.string.no_active_request)
+            tvRideStatus.text = getString(R.string.no_active_request)
             return
         }
-        mBinding.tvRideStatus.text = ride.status
-        mBinding.tvUserName.text = userName(ride)
-        mBinding.tvPickupLocation.text = ride.s_address
-        mBinding.tvDropLocation.text = ride.d_address
+        tvRideStatus.text = ride.status
+        tvUserName.text = userName(ride)
+        tvPickupLocation.text = ride.s_address
+        tvDropLocation.text = ride.d_address
         showWaiting(ride.waiting_started_at != null)
     }
 
     private fun showWaiting(waiting: Boolean) {
         mWaiting = waiting
-        mBinding.btWaiting.setText(if (waiting) R.string.taxi_stop_waiting else R.string.taxi_start_waiting)
+        btWaiting.setText(if (waiting) R.string.taxi_stop_waiting else R.string.taxi_start_waiting)
     }
 
     private fun userName(ride: CheckRequestModel.ResponseData.Request.RequestData) =

@@ -21,7 +21,9 @@ import com.bratadex.wing.databinding.ActivityOnBoardBinding
 import com.bratadex.wing.models.Language
 import com.bratadex.wing.utils.Constant
 import com.bratadex.wing.views.dialog.LanguageDialog
+import com.bratadex.wing.views.sign_in.LoginActivity
 import com.bratadex.wing.views.signup.RegistrationActivity
+import com.bratadex.wing.views.splash.SplashActivity
 import dot.ga.gov.customdialog.DialogLanguageAdapter
 import me.relex.circleindicator.CircleIndicator
 
@@ -144,7 +146,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), OnBoardNavigator
             LocaleUtils.setNewLocale(this@OnBoardActivity, data.key)
             // Clearing the task removes screens still showing text in the old locale, so the app
             // restarts from the splash screen.
-            val i = Intent().setClassName(this@OnBoardActivity, "com.bratadex.wing.views.splash.SplashActivity")
+            val i = Intent(this@OnBoardActivity, SplashActivity::class.java)
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(i)
             finish()
@@ -196,7 +198,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), OnBoardNavigator
     }
 
     override fun goToSignIn() {
-        openActivity(Intent().setClassName(this, "com.bratadex.wing.views.sign_in.LoginActivity"), false)
+        openActivity(LoginActivity::class.java, false)
     }
 
     override fun goToSignUp() {

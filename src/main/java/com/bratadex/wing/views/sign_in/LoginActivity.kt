@@ -234,7 +234,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),LoginViewModel.LoginN
                 }
                     val intent = Intent(applicationContext, DashBoardActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    openActivity(intent, flagPerformFinish = false)
+                    openActivity(intent, false)
 
 
             }
@@ -355,7 +355,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),LoginViewModel.LoginN
                 null,
                 null
             )
-            mViewModel.country_code.value = data?.extras?.get("countryCode").toString()
+            mViewModel.countryCode.value = data?.extras?.get("countryCode").toString()
         }
     }
 
@@ -402,14 +402,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),LoginViewModel.LoginN
      * used to open forgot password activity
      */
     override fun onForgotPasswordClicked() {
-        openActivity(ForgotPasswordActivity::class.java, flagPerformFinish = false)
+        openActivity(ForgotPasswordActivity::class.java, false)
     }
 
     /**
      * used to open registration flow starts from enter phone activity
      */
     override fun onRegistrationClicked() {
-        openActivity(EnterPhoneActivity::class.java, flagPerformFinish = false)
+        openActivity(EnterPhoneActivity::class.java, false)
     }
 
     /**

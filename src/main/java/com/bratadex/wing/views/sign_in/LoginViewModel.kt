@@ -22,8 +22,6 @@ class LoginViewModel : BaseViewModel<LoginViewModel.LoginNavigator>() {
     val phoneNumber = MutableLiveData<String>()
     /** The dial code in the form, e.g. "+880". */
     val countryCode = MutableLiveData<String>()
-    /** The dial code last picked in the country picker. */
-    val country_code = MutableLiveData<String>()
     val languageCode = MutableLiveData<String>()
     val loginLiveData = MutableLiveData<LoginResponse>()
 

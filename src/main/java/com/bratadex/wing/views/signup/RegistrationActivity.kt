@@ -14,6 +14,8 @@ import com.bratadex.wing.R
 import com.bratadex.wing.databinding.ActivityRegisterBinding
 import com.bratadex.wing.models.CountryResponseData
 import com.bratadex.wing.views.countrypicker.CountryCodeActivity
+import com.bratadex.wing.views.dashboard.DashBoardActivity
+import com.bratadex.wing.views.sign_in.LoginActivity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -63,8 +65,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterBinding>(), Registrati
                 .putInt("is_online", user.isOnline ?: 0)
                 .putInt("PROVIDER_ID", user.id ?: 0)
                 .apply()
-            // DashBoardActivity comes in a later step: named by class name until then.
-            val dashboard = Intent().setClassName(this, "com.bratadex.wing.views.dashboard.DashBoardActivity")
+            val dashboard = Intent(this, DashBoardActivity::class.java)
             dashboard.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             openActivity(dashboard, true)
         })
@@ -99,8 +100,7 @@ class RegistrationActivity : BaseActivity<ActivityRegisterBinding>(), Registrati
     }
 
     override fun goToLogin() {
-        // LoginActivity comes in a later step: named by class name until then.
-        openActivity(Intent().setClassName(this, "com.bratadex.wing.views.sign_in.LoginActivity"), true)
+        openActivity(LoginActivity::class.java, true)
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.bratadex.wing.views.verifyfile
 
-import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.bratadex.base.base.BaseActivity
 import com.bratadex.wing.R
 import com.bratadex.wing.databinding.ActivityVerifyProofBinding
+import com.bratadex.wing.views.dashboard.DashBoardActivity
 
 /**
  * Verification page: its button leads, through VerifyFileViewModel, to the dashboard and closes
@@ -20,8 +20,7 @@ class VerifyFileActivity : BaseActivity<ActivityVerifyProofBinding>(), VerifyFil
         (mViewDataBinding as ActivityVerifyProofBinding).verifyFileModel = viewModel
     }
 
-    /** The dashboard is named by its class name. */
     override fun gotoDashBoardPage() {
-        openActivity(Intent().setClassName(this, "com.bratadex.wing.views.dashboard.DashBoardActivity"), true)
+        openActivity(DashBoardActivity::class.java, true)
     }
 }
