@@ -2,12 +2,12 @@ package com.bratadex.start
 
 import android.app.Activity
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bratadex.base.data.Constants
-import com.bratadex.stubs.backend.BackendServer
+import com.bratadex.testing.Backend
+import com.bratadex.testing.waitUntil
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -29,8 +28,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val server = BackendServer.start(0, 0)
-        Constants.BaseUrl.APP_BASE_URL = server.baseUrl()
+        val server = Backend.use()
         Constants.BaseUrl.SOCKET_URL = server.socketUrl()
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -39,11 +37,7 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName(intent.component!!.className) as Class<out Activity>
             activity = Robolectric.buildActivity(screen, intent).setup().get()
-            val end = System.currentTimeMillis() + 5_000
-            while (!activity.isFinishing && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                Thread.sleep(5)
-            }
+            waitUntil(5_000) { activity.isFinishing }
             intent = shadowOf(activity).nextStartedActivity
         }
         println("Screen: ${activity!!.javaClass.name}")

@@ -33,9 +33,9 @@ object Backend {
     }
 }
 
-/** Idles the main looper until [condition] holds, for at most ten seconds. */
-fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Idles the main looper until [condition] holds, for at most [millis] (ten seconds unless given). */
+fun waitUntil(millis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(5)
