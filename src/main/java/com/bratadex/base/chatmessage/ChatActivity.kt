@@ -72,8 +72,6 @@ class ChatActivity : BaseActivity<ActivityChatMainBinding>()
         mBinding =  mViewDataBinding as ActivityChatMainBinding
         mBinding.tvtoolBarText.text = getText(R.string.chat)
 
-        createRoomName()
-
         mBinding.tvtoolBarText.text = "Chat with $userName"
 
        mBinding.ivCall.setOnClickListener {
@@ -102,6 +100,7 @@ class ChatActivity : BaseActivity<ActivityChatMainBinding>()
         val base64EncodedData = "MQ=="
         val data = Base64.decode(base64EncodedData, Base64.DEFAULT)
         decodeString = String(data, charset("UTF-8"))
+        createRoomName()
 
         // The adapter is built on this same list instance, so it is only cleared and refilled,
         // never reassigned.

@@ -74,10 +74,10 @@ object Constants {
      */
     object RoomId {
         /**
-         * The providers' room of the stored city, "room_1_<city_id>" (1 is the salt key "MQ==").
+         * The providers' room of the stored city, "room_city_<city_id>".
          */
         val COMMON_ROOM: String
-            get() = "room_1_" + PreferencesHelper.preferences.getInt("city_id", 0)
+            get() = "room_city_" + PreferencesHelper.preferences.getInt("city_id", 0)
     }
 
     object BaseUrl {

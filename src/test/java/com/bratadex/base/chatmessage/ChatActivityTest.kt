@@ -9,14 +9,18 @@ import com.bratadex.base.data.Constants
 import com.bratadex.base.data.PreferencesHelper
 import com.bratadex.testing.Backend
 import com.bratadex.testing.waitUntil
+import io.socket.client.IO
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Collections
 
-/** J24: the chat of the seed ride 1001 against the backend stand-in and its socket. */
+/** J24: the chat of the seed ride 1001 against the backend stand-in, its socket and a customer in the room. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
 
@@ -45,9 +49,29 @@ class ChatActivityTest {
         waitUntil { lastRow() == "Outside the blue gate" }
         assertEquals(3, list.adapter!!.itemCount)
 
-        activity.findViewById<View>(R.id.whereareyouview).performClick()
-        waitUntil { lastRow() == "Where are you?" }
-        assertEquals(4, list.adapter!!.itemCount)
+        // The customer joins the room the app joined; its message is appended, the provider's reaches it.
+        val room = ChatActivity::class.java.getDeclaredField("roomName").apply { isAccessible = true }.get(activity) as String
+        assertTrue(room, Regex("room_(?!null_).+_R1001_U501_P7_TRANSPORT").matches(room))
+        val heard = Collections.synchronizedList(mutableListOf<String>())
+        val customer = IO.socket(Backend.server.socketUrl())
+        customer.on("new_message") { heard += (it[0] as JSONObject).getString("message") }
+        customer.on("connect") {
+            customer.emit("joinPrivateRoom", room)
+            customer.emit("send_message", JSONObject(mapOf("room_name" to room, "request_id" to 1001,
+                "admin_service" to "TRANSPORT", "type" to "user", "user" to "Karim Ahmed",
+                "provider" to "Rahim Uddin", "message" to "I see your car")))
+        }
+        customer.connect()
+        try {
+            waitUntil { lastRow() == "I see your car" }
+            assertEquals(4, list.adapter!!.itemCount)
+
+            activity.findViewById<View>(R.id.whereareyouview).performClick()
+            waitUntil { lastRow() == "Where are you?" && "Where are you?" in heard }
+            assertEquals(listOf("I see your car", "Where are you?"), heard.toList())
+        } finally {
+            customer.disconnect()
+        }
 
         activity.findViewById<View>(R.id.ivCall).performClick()
         val dial = shadowOf(activity).nextStartedActivity

@@ -16,7 +16,7 @@ import io.netty.channel.ChannelFuture;
 /**
  * The socket events:
  * <ul>
- * <li>joinCommonRoom (room name, "room_1_&lt;city id&gt;"): the client joins its city's room, where
+ * <li>joinCommonRoom (room name, "room_city_&lt;city id&gt;"): the client joins its city's room, where
  * newRequest is told;</li>
  * <li>joinPrivateRoom (room name): the client joins a chat room;</li>
  * <li>send_message (the chat JSON object: room_name, request_id, admin_service, type, user,
@@ -68,7 +68,7 @@ final class ChatSocket {
     }
 
     static String commonRoom(int cityId) {
-        return "room_1_" + cityId;
+        return "room_city_" + cityId;
     }
 
     private void join(SocketIOClient client, Object data) {
