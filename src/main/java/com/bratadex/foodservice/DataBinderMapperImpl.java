@@ -113,8 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "otpviewmodel");
-      sKeys.put(2, "viewModel");
+      sKeys.put(38, "otpviewmodel");
+      sKeys.put(69, "viewModel");
     }
   }
 

@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "ratingmodel");
+      sKeys.put(47, "ratingmodel");
     }
   }
 

@@ -82,6 +82,11 @@ class FoodServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         val root = dialog.requireView()
         assertEquals("ORD$id", root.findViewById<TextView>(R.id.tvBookingId).text.toString())
+        // No stars: the server's refusal shows and the dialog stays.
+        root.findViewById<View>(R.id.tv_rating_submit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The rating must be a number from 1 to 5.", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isAdded)
         root.findViewById<RatingBar>(R.id.rbRatingBar).rating = 4f
         root.findViewById<EditText>(R.id.tvComments).setText("Warm food")
         root.findViewById<View>(R.id.tv_rating_submit).performClick()

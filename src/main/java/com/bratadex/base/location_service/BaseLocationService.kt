@@ -1,18 +1,23 @@
 package com.bratadex.base.location_service
 
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Build
 import android.os.IBinder
 import android.os.Looper
+import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.bratadex.base.R
 
 /**
  * Follows the device's GPS and broadcasts each location locally on [BROADCAST], with extras LOCATION (the
- * Location) and ISGPS_EXITS (whether GPS is on).
+ * Location) and ISGPS_EXITS (whether GPS is on). Runs in the foreground, as the dashboard starts it.
  */
 class BaseLocationService : Service(), LocationListener {
 
@@ -22,6 +27,12 @@ class BaseLocationService : Service(), LocationListener {
 
     @SuppressLint("MissingPermission")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
+                NotificationChannel(CHANNEL, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW))
+        }
+        startForeground(NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL)
+            .setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).build())
         locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         val gpsOn = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (gpsOn) {
@@ -49,5 +60,7 @@ class BaseLocationService : Service(), LocationListener {
         /** The broadcast action; the dashboard switches it by the active service. */
         var BROADCAST = "BASE_BROADCAST"
         private const val INTERVAL_MS = 5000L
+        private const val CHANNEL = "location"
+        private const val NOTIFICATION_ID = 105
     }
 }

@@ -60,5 +60,14 @@ class BinderMappersTest {
         assertEquals("loginViewModel", wing.convertBrIdToString(com.bratadex.wing.BR.loginViewModel))
         assertNull(wing.convertBrIdToString(999))
         assertEquals(R.layout.activity_invoice_taxi, taxi.getLayoutId("layout/activity_invoice_taxi_0"))
+        // The other packages' variables have their app-wide ids, in their mappers and the merged one.
+        for ((id, name) in listOf(com.bratadex.foodservice.BR.otpviewmodel to "otpviewmodel",
+            com.bratadex.foodservice.BR.viewModel to "viewModel", com.bratadex.xuberservice.BR.ratingmodel to "ratingmodel",
+            com.bratadex.base.BR.chatAdapter to "chatAdapter")) {
+            assertEquals(name, DataBindingUtil.convertBrIdToString(id))
+        }
+        assertEquals("otpviewmodel", com.bratadex.foodservice.DataBinderMapperImpl().convertBrIdToString(com.bratadex.foodservice.BR.otpviewmodel))
+        assertEquals("ratingmodel", com.bratadex.xuberservice.DataBinderMapperImpl().convertBrIdToString(com.bratadex.xuberservice.BR.ratingmodel))
+        assertEquals("chatAdapter", com.bratadex.base.DataBinderMapperImpl().convertBrIdToString(com.bratadex.base.BR.chatAdapter))
     }
 }

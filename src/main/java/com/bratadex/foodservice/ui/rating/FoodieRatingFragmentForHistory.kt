@@ -95,6 +95,8 @@ class FoodieRatingFragmentForHistory (val b:Bundle): BaseDialogFragment<FoodieFr
                 }
             }
         })
+        // A refused rating (no stars, or already rated) shows the server's message.
+        mViewModel.errorResponse.observe(this, Observer { showErrorMessage(it) })
 
 
 

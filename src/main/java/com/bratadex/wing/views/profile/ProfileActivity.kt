@@ -397,7 +397,7 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
 
     override fun goToCityListActivity(countryId: ObservableField<String>) {
         val intent: Intent
-        if (TextUtils.isEmpty(countryId.toString())) {
+        if (TextUtils.isEmpty(countryId.get()) || !::city.isInitialized) {
             ViewUtils.showToast(this, getString(R.string.error_select_country), false)
         } else {
             intent = Intent(this, CityListActivity::class.java)

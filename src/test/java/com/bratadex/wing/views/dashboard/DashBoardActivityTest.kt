@@ -1,9 +1,11 @@
 package com.bratadex.wing.views.dashboard
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +37,7 @@ import com.bratadex.wing.views.upcoming_fragment.UpcomingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -181,12 +184,25 @@ class DashBoardActivityTest {
     @Test
     fun locationReachesTheViewModelTheAlarmReArmsItselfAndBackNeedsTwoPresses() {
         val dashboard = launch()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component!!.className == BaseLocationService::class.java.name }
+        val service = Robolectric.buildService(BaseLocationService::class.java, started).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        assertFalse(shadowOf(service).isForegroundStopped)
         val fix = Location("gps").apply { latitude = 23.75; longitude = 90.39 }
         LocalBroadcastManager.getInstance(dashboard).sendBroadcast(
             Intent(BaseLocationService.BROADCAST).putExtra("LOCATION", fix).putExtra("ISGPS_EXITS", true))
         idle()
         assertEquals(23.75, dashboard.viewModel.latitude.value!!, 0.0)
         assertEquals(90.39, dashboard.viewModel.longitude.value!!, 0.0)
+
+        // The GPS prompt accepted: ten seconds later the last known fix reaches the home tab.
+        shadowOf(dashboard.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER, Location("gps").apply { latitude = 23.8; longitude = 90.41 })
+        shadowOf(dashboard).callOnActivityResult(500, Activity.RESULT_OK, null)
+        waitUntil(15_000) { dashboard.findViewById<TextView>(R.id.tv_home_location)!!.text.contains("23.80000") }
+        assertEquals("Your position: 23.80000, 90.41000", dashboard.findViewById<TextView>(R.id.tv_home_location)!!.text.toString())
+        assertEquals(23.8, dashboard.viewModel.latitude.value!!, 0.0)
 
         val alarms = shadowOf(dashboard.getSystemService(AlarmManager::class.java))
         val armed = alarms.peekNextScheduledAlarm()!!

@@ -16,6 +16,7 @@ import com.bratadex.wing.views.citylist.CityListActivity
 import com.bratadex.wing.views.countrylist.CountryListActivity
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +70,11 @@ class ProfileActivityTest {
 
     @Test
     fun picksCountryThenCityFromSearchedLists() {
+        // City before a country is picked here: no cities at hand, so the toast asks for a country.
+        activity.findViewById<View>(R.id.city_register_et).performClick()
+        assertEquals(activity.getString(R.string.error_select_country), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+
         activity.findViewById<View>(R.id.country_register_et).performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val countries = shadowOf(activity).nextStartedActivityForResult
