@@ -8,6 +8,7 @@ import com.bratadex.wing.models.CommonResponse
 import com.bratadex.wing.models.ConfigResponse
 import com.bratadex.wing.models.CountryEnableResponse
 import com.bratadex.wing.models.CountryListResponse
+import com.bratadex.wing.models.DocumentResponse
 import com.bratadex.wing.models.EarningsResponse
 import com.bratadex.wing.models.HeatMapResponse
 import com.bratadex.wing.models.HistoryDetailResponse
@@ -159,6 +160,10 @@ interface ApiService {
         @Part picture: MultipartBody.Part?,
         @Part rcBook: MultipartBody.Part?
     ): Observable<CommonResponse>
+
+    /** The documents the backend asks the provider for. */
+    @GET("provider/documents")
+    fun getDocuments(): Observable<DocumentResponse>
 
     /** Adds or replaces a document (document_id, expires_at) with its front and back images. */
     @Multipart

@@ -136,6 +136,9 @@ class AppRepository private constructor() {
         rcBook: MultipartBody.Part?
     ): Disposable = call(listener, api().addVehicle(params, picture, rcBook))
 
+    fun getDocuments(listener: ApiListener): Disposable =
+        call(listener, api().getDocuments())
+
     fun addDocument(
         listener: ApiListener,
         params: Map<String, RequestBody>,

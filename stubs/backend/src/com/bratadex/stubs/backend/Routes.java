@@ -87,6 +87,7 @@ final class Routes {
         server.route("GET", "/provider/wallet", this::wallet);
         // vehicle and documents
         server.route("POST", "/provider/vehicle", this::addVehicle);
+        server.route("GET", "/provider/documents", this::documents);
         server.route("POST", "/provider/documents", this::addDocument);
         // chat
         server.route("GET", "/provider/chat", this::chatHistory);
@@ -771,6 +772,20 @@ final class Routes {
                 "picture", fileUrl(r, id, "picture"), "picture1", fileUrl(r, id, "rc_book"), "created_at", Store.now());
         store.list("vehicles").add(vehicle);
         return ok("The vehicle has been added.", vehicle);
+    }
+
+    /** GET provider/documents: the documents asked of providers, each with the provider's own sent one (provider_document, or null). */
+    private JsonElement documents(Http.Request r) {
+        int id = Json.integer(signedIn(r), "id");
+        JsonArray data = new JsonArray();
+        for (JsonElement d : store.list("documents")) {
+            JsonObject document = d.getAsJsonObject().deepCopy();
+            int documentId = Json.integer(document, "id");
+            document.add("provider_document", Json.first(store.list("provider_documents"),
+                    p -> Json.integer(p, "provider_id") == id && Json.integer(p, "document_id") == documentId));
+            data.add(document);
+        }
+        return ok("Documents", data);
     }
 
     /** POST provider/documents (multipart): document_id, expires_at and the images file[0], file[1]. */

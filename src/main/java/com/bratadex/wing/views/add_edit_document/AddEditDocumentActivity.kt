@@ -3,6 +3,7 @@ package com.bratadex.wing.views.add_edit_document
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.view.View
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
@@ -11,6 +12,7 @@ import com.bratadex.base.base.BaseActivity
 import com.bratadex.base.bindings.setImage
 import com.bratadex.wing.R
 import com.bratadex.wing.databinding.ActivityAddEditDocumentBinding
+import com.bratadex.wing.models.DocumentResponse
 import com.bratadex.wing.utils.copyPickedImage
 import com.bratadex.wing.utils.pickImageIntent
 import java.util.Calendar
@@ -19,12 +21,15 @@ import java.util.Locale
 /**
  * Adds or replaces one document of the provider ([DOCUMENT_ID], titled [DOCUMENT_NAME]): its front
  * and back images are picked, its expiry date chosen, and submit sends them to the backend. A sent
- * document closes the screen with RESULT_OK.
+ * document closes the screen with RESULT_OK. Opened without [DOCUMENT_ID], it works through the
+ * documents the backend asks for, one at a time, and closes after the last.
  */
 class AddEditDocumentActivity : BaseActivity<ActivityAddEditDocumentBinding>(), AddEditDocumentNavigator {
 
     private lateinit var mBinding: ActivityAddEditDocumentBinding
     private lateinit var mViewModel: AddEditDocumentViewModel
+    private var mDocuments: List<DocumentResponse.Document>? = null
+    private var mShown = 0
 
     override fun getLayoutId(): Int = R.layout.activity_add_edit_document
 
@@ -52,9 +57,31 @@ class AddEditDocumentActivity : BaseActivity<ActivityAddEditDocumentBinding>(), 
         })
         mViewModel.documentResponse.observe(this, Observer {
             Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
-            setResult(Activity.RESULT_OK)
-            finish()
+            if (mShown + 1 < (mDocuments?.size ?: 0)) {
+                show(mShown + 1)
+            } else {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
         })
+        if (!intent.hasExtra(DOCUMENT_ID)) {
+            mViewModel.documents.observe(this, Observer { mDocuments = it; show(0) })
+            mViewModel.getDocuments()
+        }
+    }
+
+    /** Shows the listed document at index, with its place in the list and nothing picked yet; the empty view when none is listed. */
+    private fun show(index: Int) {
+        val documents = mDocuments ?: return
+        mBinding.llEmptyView.visibility = if (documents.isEmpty()) View.VISIBLE else View.GONE
+        val document = documents.getOrNull(index) ?: return
+        mShown = index
+        mBinding.tvToolbarTitle.text = document.name
+        mBinding.tvToolbarCountIndicator.text = getString(R.string.document_count, index + 1, documents.size)
+        mViewModel.documentId.value = document.id.toString()
+        mViewModel.frontImage.value = null
+        mViewModel.backImage.value = null
+        mViewModel.expiryDate.value = null
     }
 
     /** Sets the expiry date (yyyy-MM-dd) from a date picker opened on today. */
