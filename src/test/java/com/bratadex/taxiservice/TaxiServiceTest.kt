@@ -15,6 +15,7 @@ import com.bratadex.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +54,8 @@ class TaxiServiceTest {
         waitUntil { waiting.text.toString() == activity.getString(R.string.taxi_stop_waiting) }
         assertEquals("The waiting time has started.", ShadowToast.getTextOfLatestToast())
 
+        // A ride of ten minutes with 2:30 of waiting, dropped 3.99 km from its pickup (Car fares).
+        Backend.server.setRideTimes(ride, 10, 150)
         Backend.server.setRequestStatus(ride, "DROPPED")
         controller.pause().resume()
         waitUntil { invoiceButton.visibility == View.VISIBLE }
@@ -63,12 +66,22 @@ class TaxiServiceTest {
         waitUntil { invoice.tvInvoiceTotal.text.isNotEmpty() }
         assertEquals("TRA$ride", invoice.tvMngConsigner.text.toString())
         assertEquals("Gulshan 1, Dhaka", invoice.tvDropLocation.text.toString())
-        assertEquals("৳ 15.00", invoice.tvInvoiceTax.text.toString())
-        assertEquals("৳ 300.00", invoice.tvInvoiceTotal.text.toString())
         assertEquals("CASH", invoice.paymentMode.text.toString())
+        assertTrue(invoice.endTime.text.toString() > invoice.startTime.text.toString())
+        assertEquals(listOf("3.99 km", "10 min", "৳ 50.00", "৳ 0.00", "৳ 79.80", "৳ 20.00", "৳ 7.50 (2:30)",
+            "৳ 0.00", "৳ -0.03", "৳ 0.00", "৳ 15.73", "৳ 173.00"),
+            listOf(invoice.tv, invoice.tvInvoiceTime, invoice.tvFare, invoice.tvMinfare, invoice.tvDistanceFare,
+                invoice.minuteFare, invoice.tvInvoiceWaitingCharge, invoice.tvAddToll, invoice.tvRound,
+                invoice.tvInvoiceTips, invoice.tvInvoiceTax, invoice.tvInvoiceTotal).map { it.text.toString() })
 
         invoice.tvConfirmPayment.performClick()
         waitUntil { invoiceActivity.isFinishing }
         assertEquals("The payment has been confirmed.", ShadowToast.getTextOfLatestToast())
+
+        // Paid: the ride has ended, and the dashboard keeps nothing of it.
+        controller.pause().resume()
+        waitUntil { status.text.toString() == activity.getString(R.string.no_active_request) }
+        assertEquals(listOf("", "", ""), listOf(R.id.tv_user_name, R.id.tv_pickup_location, R.id.tv_drop_location)
+            .map { activity.requireViewById<TextView>(it).text.toString() })
     }
 }

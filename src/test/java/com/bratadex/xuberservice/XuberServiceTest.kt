@@ -40,7 +40,8 @@ class XuberServiceTest {
         Backend.signIn()
         service = Backend.server.newRequest("SERVICE")
         Backend.server.setRequestStatus(service, "STARTED")
-        val activity = Robolectric.buildActivity(XUberDashBoardActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(XUberDashBoardActivity::class.java).setup()
+        val activity = controller.get()
         fun text(view: Int) = activity.findViewById<TextView>(view).text.toString()
         waitUntil { text(R.id.tv_service_status) == "STARTED" }
         assertEquals("AC Repair", text(R.id.tv_service_name))
@@ -50,6 +51,12 @@ class XuberServiceTest {
         assertEquals(ChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(service, PreferencesHelper.preferences.getInt("REQUEST_ID", 0))
         assertEquals("SERVICE", PreferencesHelper.preferences.getString("ADMIN_SERVICE", ""))
+
+        // Once the service has ended, the dashboard keeps nothing of it.
+        Backend.server.setRequestStatus(service, "COMPLETED")
+        controller.pause().resume()
+        waitUntil { text(R.id.tv_service_status) == activity.getString(R.string.no_active_request) }
+        assertEquals(listOf("", ""), listOf(text(R.id.tv_service_name), text(R.id.tv_user_name)))
     }
 
     @Test

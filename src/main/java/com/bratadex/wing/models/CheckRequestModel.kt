@@ -34,7 +34,8 @@ data class CheckRequestModel(
         ) {
             /**
              * status SEARCHING opens the incoming-request dialog; the service dashboards show the
-             * rest of an active request and the taxi invoice its figures.
+             * rest of an active request and the taxi invoice its figures (those of a dropped ride:
+             * travel_minutes from start to drop, distance in km, waiting_seconds).
              */
             data class RequestData(
                 val id: Int = 0,
@@ -48,6 +49,18 @@ data class CheckRequestModel(
                 val total: Double = 0.0,
                 val vat: Double = 0.0,
                 val waiting_started_at: String? = null,
+                val dropped_at: String? = null,
+                val travel_minutes: Int = 0,
+                val distance: Double = 0.0,
+                val base_fare: Double = 0.0,
+                val minimum_fare: Double = 0.0,
+                val distance_fare: Double = 0.0,
+                val time_fare: Double = 0.0,
+                val waiting_seconds: Int = 0,
+                val waiting_charge: Double = 0.0,
+                val toll_charge: Double = 0.0,
+                val round_off: Double = 0.0,
+                val tips: Double = 0.0,
                 val otp: String? = null,
                 val store_name: String? = null,
                 val store_order_invoice_id: String? = null,

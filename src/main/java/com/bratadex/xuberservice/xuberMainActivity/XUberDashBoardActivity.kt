@@ -46,14 +46,10 @@ class XUberDashBoardActivity : BaseActivity<ActivityXuberDashboardBinding>(), XU
     private fun showService(service: CheckRequestModel.ResponseData.Request.RequestData?) {
         mService = service
         mBinding.btChat.isEnabled = service != null
-        if (service == null) {
-            mBinding.tvServiceStatus.text = getString(R.string.no_active_request)
-            return
-        }
-        mBinding.tvServiceStatus.text = service.status
-        mBinding.tvServiceName.text = service.service_name
-        mBinding.tvUserName.text = userName(service)
-        mBinding.tvServiceAddress.text = service.s_address
+        mBinding.tvServiceStatus.text = service?.status ?: getString(R.string.no_active_request)
+        mBinding.tvServiceName.text = service?.service_name
+        mBinding.tvUserName.text = service?.let { userName(it) }
+        mBinding.tvServiceAddress.text = service?.s_address
     }
 
     private fun userName(service: CheckRequestModel.ResponseData.Request.RequestData) =

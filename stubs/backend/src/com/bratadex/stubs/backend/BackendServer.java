@@ -152,6 +152,16 @@ public final class BackendServer {
         }
     }
 
+    /** For tests: a ride started (assigned_at) minutes ago that has waited waitingSeconds, its waiting stopped. */
+    public void setRideTimes(int requestId, int startedMinutesAgo, long waitingSeconds) {
+        synchronized (store) {
+            JsonObject q = Json.first(store.list("requests"), x -> Json.integer(x, "id") == requestId);
+            q.addProperty("assigned_at", java.time.LocalDateTime.now().minusMinutes(startedMinutesAgo).format(Store.DATE_TIME));
+            q.addProperty("waiting_seconds", waitingSeconds);
+            Json.put(q, "waiting_started_at", null);
+        }
+    }
+
     /** For tests: the OTP currently valid for a number (country code and mobile), or null. */
     public String otpFor(String countryCode, String mobile) {
         String phone = Routes.phoneKey(countryCode, mobile);

@@ -936,8 +936,56 @@ final class Routes {
             if (ACTIVE.contains(value) && Json.str(q, "assigned_at") == null) {
                 q.addProperty("assigned_at", Store.now());
             }
+            if (value.equals("DROPPED") && "TRANSPORT".equals(Json.str(q, "admin_service"))) {
+                invoice(q);
+            }
         }
         return q;
+    }
+
+    /**
+     * Works out a dropped ride's invoice: its distance (pickup to drop point), its minutes from
+     * start (assigned_at) to drop, its waiting seconds (a running wait stops at the drop) and the
+     * fares of its vehicle (ride_fares). The minimum fare row is what lifts base, distance and time
+     * fares to the minimum; tax is taken on the fare; the total, every row summed, is rounded to a
+     * whole unit by the round-off row.
+     */
+    private void invoice(JsonObject q) {
+        JsonObject fare = Json.first(store.list("ride_fares"), f -> String.valueOf(Json.str(q, "vehicle_name")).equals(Json.str(f, "vehicle_name")));
+        LocalDateTime dropped = LocalDateTime.now();
+        String running = Json.str(q, "waiting_started_at");
+        long waitingSeconds = (long) Json.number(q, "waiting_seconds") + (running == null ? 0
+                : java.time.Duration.between(LocalDateTime.parse(running, Store.DATE_TIME), dropped).getSeconds());
+        long minutes = Math.round(java.time.Duration.between(
+                LocalDateTime.parse(Json.str(q, "assigned_at"), Store.DATE_TIME), dropped).getSeconds() / 60.0);
+        double km = round(kilometres(Json.number(q, "s_latitude"), Json.number(q, "s_longitude"),
+                Json.number(q, "d_latitude"), Json.number(q, "d_longitude")));
+        double base = Json.number(fare, "base_fare");
+        double distanceFare = round(km * Json.number(fare, "per_km"));
+        double timeFare = round(minutes * Json.number(fare, "per_minute"));
+        double waitingCharge = round(waitingSeconds * Json.number(fare, "waiting_per_minute") / 60);
+        double minimum = round(Math.max(0, Json.number(fare, "minimum_fare") - base - distanceFare - timeFare));
+        double tax = round((base + minimum + distanceFare + timeFare + waitingCharge) * Json.number(fare, "tax_percent") / 100);
+        double sum = base + minimum + distanceFare + timeFare + waitingCharge
+                + Json.number(q, "toll_charge") + Json.number(q, "tips") + tax;
+        double roundOff = round(Math.round(sum) - sum);
+        Object[] figures = {"dropped_at", dropped.format(Store.DATE_TIME), "travel_minutes", minutes, "distance", km,
+                "base_fare", base, "minimum_fare", minimum, "distance_fare", distanceFare, "time_fare", timeFare,
+                "waiting_started_at", null, "waiting_seconds", waitingSeconds, "waiting_charge", waitingCharge,
+                "toll_charge", Json.number(q, "toll_charge"), "tips", Json.number(q, "tips"),
+                "round_off", roundOff, "vat", tax, "total", round(sum + roundOff)};
+        for (int i = 0; i < figures.length; i += 2) {
+            Json.put(q, (String) figures[i], figures[i + 1]);
+        }
+    }
+
+    /** Great-circle distance in kilometres between two points. */
+    private static double kilometres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(a));
     }
 
     // ------------------------------------------------------------------ views

@@ -33,14 +33,27 @@ class TaxiInvoiceActivity : BaseActivity<ActivityInvoiceTaxiBinding>(), TaxiInvo
         val ride = Gson().fromJson(intent.getStringExtra(REQUEST),
             CheckRequestModel.ResponseData.Request.RequestData::class.java)
         val currency = intent.getStringExtra(CURRENCY) ?: ""
+        fun money(amount: Double) = String.format(Locale.US, "%s %.2f", currency, amount)
         mViewModel.requestId.value = ride.id.toString()
         mViewModel.bookingId.value = ride.booking_id
         mViewModel.pickuplocation.value = ride.s_address
         mViewModel.dropLocation.value = ride.d_address
         mViewModel.startTime.value = ride.assigned_at
+        mViewModel.endTime.value = ride.dropped_at
+        mViewModel.timeTaken.value = getString(R.string.taxi_minutes, ride.travel_minutes)
+        mViewModel.distance.value = String.format(Locale.US, getString(R.string.taxi_km), ride.distance)
+        mViewModel.baseFare.value = money(ride.base_fare)
+        mViewModel.minimumfare.value = money(ride.minimum_fare)
+        mViewModel.distanceFare.value = money(ride.distance_fare)
+        mViewModel.timeWise.value = money(ride.time_fare)
+        mViewModel.waitingCharge.value = getString(R.string.taxi_waiting_charge_time,
+            money(ride.waiting_charge), ride.waiting_seconds / 60, ride.waiting_seconds % 60)
+        mViewModel.tollCharge.value = money(ride.toll_charge)
+        mViewModel.roundCharge.value = money(ride.round_off)
+        mViewModel.tips.value = money(ride.tips)
         mViewModel.paymentMode.value = ride.payment_mode
-        mViewModel.tax.value = String.format(Locale.US, "%s %.2f", currency, ride.vat)
-        mViewModel.total.value = String.format(Locale.US, "%s %.2f", currency, ride.total)
+        mViewModel.tax.value = money(ride.vat)
+        mViewModel.total.value = money(ride.total)
 
         mViewModel.showLoading.observe(this, Observer { loadingObservable.value = it })
         mViewModel.errorResponse.observe(this, Observer { ViewUtils.showToast(this, it, false) })

@@ -89,15 +89,11 @@ class TaxiDashboardActivity : BaseActivity<ActivityTaxiMainBinding>(), TaxiDashb
         btChat.isEnabled = ride != null
         btWaiting.visibility = if (ride != null && ride.status != "DROPPED") View.VISIBLE else View.GONE
         btInvoice.visibility = if (ride?.status == "DROPPED") View.VISIBLE else View.GONE
-        if (ride == null) {
-            tvRideStatus.text = getString(R.string.no_active_request)
-            return
-        }
-        tvRideStatus.text = ride.status
-        tvUserName.text = userName(ride)
-        tvPickupLocation.text = ride.s_address
-        tvDropLocation.text = ride.d_address
-        showWaiting(ride.waiting_started_at != null)
+        tvRideStatus.text = ride?.status ?: getString(R.string.no_active_request)
+        tvUserName.text = ride?.let { userName(it) }
+        tvPickupLocation.text = ride?.s_address
+        tvDropLocation.text = ride?.d_address
+        ride?.let { showWaiting(it.waiting_started_at != null) }
     }
 
     private fun showWaiting(waiting: Boolean) {
