@@ -686,7 +686,7 @@ final class Routes {
             if (running == null) {
                 throw badRequest("The waiting time is not running.");
             }
-            total += java.time.Duration.between(LocalDateTime.parse(running, Store.DATE_TIME), LocalDateTime.now()).getSeconds();
+            total = waitedSeconds(q, LocalDateTime.now());
             q.add("waiting_started_at", com.google.gson.JsonNull.INSTANCE);
             q.addProperty("waiting_seconds", total);
         }
@@ -953,9 +953,7 @@ final class Routes {
     private void invoice(JsonObject q) {
         JsonObject fare = Json.first(store.list("ride_fares"), f -> String.valueOf(Json.str(q, "vehicle_name")).equals(Json.str(f, "vehicle_name")));
         LocalDateTime dropped = LocalDateTime.now();
-        String running = Json.str(q, "waiting_started_at");
-        long waitingSeconds = (long) Json.number(q, "waiting_seconds") + (running == null ? 0
-                : java.time.Duration.between(LocalDateTime.parse(running, Store.DATE_TIME), dropped).getSeconds());
+        long waitingSeconds = waitedSeconds(q, dropped);
         long minutes = Math.round(java.time.Duration.between(
                 LocalDateTime.parse(Json.str(q, "assigned_at"), Store.DATE_TIME), dropped).getSeconds() / 60.0);
         double km = round(kilometres(Json.number(q, "s_latitude"), Json.number(q, "s_longitude"),
@@ -969,14 +967,19 @@ final class Routes {
         double sum = base + minimum + distanceFare + timeFare + waitingCharge
                 + Json.number(q, "toll_charge") + Json.number(q, "tips") + tax;
         double roundOff = round(Math.round(sum) - sum);
-        Object[] figures = {"dropped_at", dropped.format(Store.DATE_TIME), "travel_minutes", minutes, "distance", km,
+        Json.of("dropped_at", dropped.format(Store.DATE_TIME), "travel_minutes", minutes, "distance", km,
                 "base_fare", base, "minimum_fare", minimum, "distance_fare", distanceFare, "time_fare", timeFare,
                 "waiting_started_at", null, "waiting_seconds", waitingSeconds, "waiting_charge", waitingCharge,
                 "toll_charge", Json.number(q, "toll_charge"), "tips", Json.number(q, "tips"),
-                "round_off", roundOff, "vat", tax, "total", round(sum + roundOff)};
-        for (int i = 0; i < figures.length; i += 2) {
-            Json.put(q, (String) figures[i], figures[i + 1]);
-        }
+                "round_off", roundOff, "vat", tax, "total", round(sum + roundOff)).entrySet()
+                .forEach(figure -> q.add(figure.getKey(), figure.getValue()));
+    }
+
+    /** A ride's recorded waiting seconds, with a running wait counted up to until. */
+    private static long waitedSeconds(JsonObject q, LocalDateTime until) {
+        String running = Json.str(q, "waiting_started_at");
+        return (long) Json.number(q, "waiting_seconds") + (running == null ? 0
+                : java.time.Duration.between(LocalDateTime.parse(running, Store.DATE_TIME), until).getSeconds());
     }
 
     /** Great-circle distance in kilometres between two points. */
