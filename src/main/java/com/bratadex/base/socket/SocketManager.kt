@@ -4,6 +4,7 @@ import com.bratadex.base.data.Constants
 import io.socket.client.IO
 import io.socket.client.Manager
 import io.socket.client.Socket
+import io.socket.emitter.Emitter
 
 /**
  * The app's one socket.io connection to [Constants.BaseUrl.SOCKET_URL], opened on first use (and
@@ -37,11 +38,18 @@ object SocketManager {
     }
 
     /**
-     * Calls listener, on the socket's thread, with the arguments of each event of that name.
+     * Calls listener, on the socket's thread, with the arguments of each event of that name;
+     * returns what [offEvent] removes.
      */
     @Suppress("UNCHECKED_CAST")
-    fun onEvent(event: String, listener: (Array<Any>) -> Unit) {
-        socket().on(event) { args -> listener(args as Array<Any>) }
+    fun onEvent(event: String, listener: (Array<Any>) -> Unit): Emitter.Listener =
+        Emitter.Listener { args -> listener(args as Array<Any>) }.also { socket().on(event, it) }
+
+    /**
+     * Removes a listener that [onEvent] returned (none when null).
+     */
+    fun offEvent(event: String, listener: Emitter.Listener?) {
+        if (listener != null) socket?.off(event, listener)
     }
 
     /**
@@ -49,5 +57,12 @@ object SocketManager {
      */
     fun setOnSocketRefreshListener(listener: SocketListener.ConnectionRefreshCallBack) {
         refreshListener = listener
+    }
+
+    /**
+     * Removes the reconnection callback if it is still [listener].
+     */
+    fun removeOnSocketRefreshListener(listener: SocketListener.ConnectionRefreshCallBack?) {
+        if (refreshListener === listener) refreshListener = null
     }
 }

@@ -70,9 +70,10 @@ class FcmService : FirebaseMessagingService() {
 
                 Log.e(tagName, "notificationData and text is ${remoteMessage.data}")
                 val title = getString(R.string.app_name)
+                // Without a message data key the notification's own body is shown.
                 sendMessageBodyNotification(
                     title,
-                    remoteMessage.data["message"].toString(),
+                    (remoteMessage.data["message"] ?: remoteMessage.notification!!.body).toString(),
                     false
                 )
             }
@@ -118,10 +119,10 @@ class FcmService : FirebaseMessagingService() {
         val intent = Intent(this, SplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ONE_SHOT lets this intent be sent once; tapping opens the splash screen, clearing
-        // activities above it.
+        // activities above it. Android 12 and later refuse one without FLAG_IMMUTABLE or FLAG_MUTABLE.
         val pendingIntent = PendingIntent.getActivity(
             this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val bigText = NotificationCompat.BigTextStyle()

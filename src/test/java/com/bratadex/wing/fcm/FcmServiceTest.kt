@@ -64,6 +64,9 @@ class FcmServiceTest {
     fun plainMessageShowsItsTextAndNewTokenIsStored() {
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("message", "Your wallet was recharged") }))
         assertEquals("Your wallet was recharged", shown().extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
+        // A notification message with neither custom data nor a message key shows its own body.
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.body", "Your payout is ready") }))
+        assertEquals("Your payout is ready", shown().extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
 
         service.onNewToken("token-2")
         assertEquals("token-2", BaseApplication.getCustomPreference!!.getString("device_token", ""))

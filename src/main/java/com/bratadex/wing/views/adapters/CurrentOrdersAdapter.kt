@@ -119,36 +119,27 @@ class CurrentOrdersAdapter(
             }
             "TRANSPORT" -> {
                 Log.e("dev_base1", transportHistory.transport[position].status.toString())
-                // Row text is filled only when the ride status is Completed, ignoring case; ride
-                // and vehicle_name must then be non-null.
-                if (transportHistory.transport[position].status.equals(
-                        "Completed", ignoreCase = true
-                    ) && !transportHistory.transport[position].status.equals(
-                        "CANCELLED", ignoreCase = true
-                    )
-                ) {
-
-
-                    updateHistoryUi(
-                        holder,
-                        transportHistory.transport[position].ride?.vehicle_name!!,
-                        transportHistory.transport[position].status.equals(
-                            "Completed",
-                            ignoreCase = true
-                        ),
-                        transportHistory.transport[position].booking_id,
-                        transportHistory.transport[position].user.rating,
-                        CommonMethods.getLocalTimeStamp(
-                            transportHistory.transport[position].assigned_at,
-                            "Req_time"
-                        ).toString() + "",
-                        CommonMethods.getLocalTimeStamp(
-                            transportHistory.transport[position].assigned_at,
-                            "Req_Date_Month"
-                        ).toString() + "",
-                        transportHistory.transport[position].status
-                    )
-                }
+                // Every row is filled whatever its status, as a recycled row must not keep another
+                // booking's text; ride and vehicle_name must be non-null.
+                updateHistoryUi(
+                    holder,
+                    transportHistory.transport[position].ride?.vehicle_name!!,
+                    transportHistory.transport[position].status.equals(
+                        "Completed",
+                        ignoreCase = true
+                    ),
+                    transportHistory.transport[position].booking_id,
+                    transportHistory.transport[position].user.rating,
+                    CommonMethods.getLocalTimeStamp(
+                        transportHistory.transport[position].assigned_at,
+                        "Req_time"
+                    ).toString() + "",
+                    CommonMethods.getLocalTimeStamp(
+                        transportHistory.transport[position].assigned_at,
+                        "Req_Date_Month"
+                    ).toString() + "",
+                    transportHistory.transport[position].status
+                )
 
                 // Same rule as the service rows: open details unless the status is cancelled,
                 // ignoring case.

@@ -154,9 +154,9 @@ class BloodNetworkActivity : AppCompatActivity() {
                 )
                 return
             }
-            // Both sides are yyyy-MM-dd strings, so only a birth date equal to today's text is
-            // rejected here.
-            if (dateTimeNow == birth_date) {
+            // Both sides are zero-padded yyyy-MM-dd strings, so they compare as dates: today or
+            // later is rejected here.
+            if (birth_date >= dateTimeNow) {
                 ViewUtils.showAlert(this, "The Birth date must be before today.")
                 return
             }

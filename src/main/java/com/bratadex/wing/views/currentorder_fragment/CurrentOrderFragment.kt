@@ -52,8 +52,8 @@ class CurrentOrderFragment :
                 mBinding.textCurrent.text = getString(R.string.you_have_no_current_order)
             }
         }
-        // Requires a selected filter; a null value throws here.
-        var diffSelected = dashboardViewModel.selectedFilterService.value!!
+        // Nothing loads before a filter is selected (no stored config yet).
+        var diffSelected = dashboardViewModel.selectedFilterService.value ?: return
         // The filter is sent lower-cased, e.g. "TRANSPORT" becomes "transport".
         diffSelected = diffSelected.toLowerCase()
 

@@ -78,6 +78,7 @@ import es.dmoral.toasty.Toasty
 import hossamscott.com.github.backgroundservice.RunService
 
 import io.reactivex.disposables.CompositeDisposable
+import io.socket.emitter.Emitter
 
 import java.util.Timer
 import java.util.TimerTask
@@ -104,6 +105,11 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
     private var isLocationDialogShown = false
     private var googleApiClient: GoogleApiClient? = null
     private var checkRequestTimer: Timer? = null
+    /** The socket listeners that apiResponse registers; removed at destroy. */
+    private var newRequestListener: Emitter.Listener? = null
+    private var socketRefreshListener: SocketListener.ConnectionRefreshCallBack? = null
+    /** Holds the alarm's request checks; cleared at destroy. */
+    private val checkRequestModelDisposable = CompositeDisposable()
     /**
      * Only checks the device settings against a high-accuracy request (interval 10 ms, fastest 5
      * ms); it does not receive any locations. A resolvable failure opens the system dialog with
@@ -524,6 +530,10 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        checkRequestModelDisposable.clear()
+        googleApiClient?.disconnect()
+        SocketManager.offEvent(Constants.RoomName.NEW_REQ, newRequestListener)
+        SocketManager.removeOnSocketRefreshListener(socketRefreshListener)
     }
 
     /**
@@ -667,7 +677,7 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                 }
             })
 
-            SocketManager.onEvent(
+            newRequestListener = SocketManager.onEvent(
                 Constants.RoomName.NEW_REQ
             ) { args: Array<Any> ->
                 Constants.logData(
@@ -694,7 +704,7 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                         Constants.RoomId.COMMON_ROOM
                     )
                 }
-            })
+            }.also { socketRefreshListener = it })
         }
 
     override fun onBackPressed() {
@@ -739,7 +749,6 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                                 .getInt("is_online", -1) == 1
                         ) {
                             Log.e("ExampleJobService", "success step 2")
-                            val checkRequestModelDisposable = CompositeDisposable()
                             checkRequestModelDisposable.add(
                                 AppRepository.instance()
                                     .checkRequest(object : ApiListener {
@@ -783,7 +792,8 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                 }
             }
             // Runs whatever the checks above decided, so the alarm chain continues while offline
-            // or before a fix arrives.
+            // or before a fix arrives; startBackgroundServicee registers this receiver again.
+            unregisterReceiver(this)
             startBackgroundServicee()
         }
     }

@@ -38,10 +38,10 @@ class EarningAadapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // The time is parsed as yyyy-MM-dd hh:mm:ss and shown again with the locale's AM/PM marker
-        // added.
+        // The time is parsed as yyyy-MM-dd HH:mm:ss (24-hour) and shown again in 12-hour form with
+        // the locale's AM/PM marker added.
         val date = transactionList!![position].time
-        val spf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val spf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var newDate: Date?
         try {
             newDate = spf.parse(date)

@@ -91,7 +91,7 @@ class EarningsFragmentNew : BaseFragment<FragmentEarningsBinding>(),EarningsNavi
                 Log.d("Earning screen", "Earning screen mViewModel.earnings observe and value is ${earningsResponse.responseData}")
 
                 // setValueToUI reads this lateinit field, and this is the only place it is
-                // assigned. It must be set before any tab content is shown.
+                // assigned; until then a tab shows nothing.
                 earningsResponseData= earningsResponse.responseData
 
                 // Each period list collects transport, service and order entries together
@@ -273,6 +273,7 @@ class EarningsFragmentNew : BaseFragment<FragmentEarningsBinding>(),EarningsNavi
      * current merged list.
      */
     private fun setValueToUI(pos:Int) {
+        if (!::earningsResponseData.isInitialized) return
 
         if(pos==0)
         {

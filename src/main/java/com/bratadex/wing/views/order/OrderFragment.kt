@@ -40,7 +40,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>(), OrderFragmentNavigat
     lateinit var mViewModel: OrderFragmentViewModel
     lateinit var dashboardViewModel: DashBoardViewModel
     private lateinit var dashBoardNavigator: DashBoardNavigator
-    lateinit var filterServiceListName: List<ConfigService>
+    var filterServiceListName: List<ConfigService> = emptyList()
     /**
      * Stays -1 until a stored config supplies the first service's id.
      */
@@ -74,8 +74,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>(), OrderFragmentNavigat
                 ?.add(R.id.container_order, PastOrderFragment())?.commit()
 
 
-        // Holds the ConfigResponseData JSON; when it is empty, the service list and tab adapter
-        // are not set up.
+        // Holds the ConfigResponseData JSON; when it is empty, the service list, tab adapter and
+        // selected filter are not set up.
         val config = BaseApplication.getCustomPreference!!.getString("base_config_response", "")
         if (config!!.isNotEmpty()) {
             val configResponse = Gson().fromJson(config, ConfigResponseData::class.java)
@@ -88,8 +88,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>(), OrderFragmentNavigat
             val filterServiceListAdapter = FilterServiceListAdapter(filterServiceListName, this, this)
             filterServiceListAdapter.setSelectedPosition(selectedPosition)
             filtertab.adapter = filterServiceListAdapter
+            dashboardViewModel.selectedFilterService?.value = filterServiceListName[0].admin_service
         }
-        dashboardViewModel.selectedFilterService?.value = filterServiceListName[0].admin_service
 
         // Starts with the Past button styled as selected, matching the child fragment added above.
         mBinding.pastordersBtn.background = context?.let { ContextCompat.getDrawable(it, R.drawable.custom_roundcorner_selectedorder) }

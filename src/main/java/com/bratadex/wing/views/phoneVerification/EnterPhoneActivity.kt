@@ -106,6 +106,7 @@ class EnterPhoneActivity : AppCompatActivity() {
 
 
             val drawable = ContextCompat.getDrawable(this, country.flag)
+            flag = country.flag
             Log.e("Value", data?.extras?.get("countryFlag").toString())
             val bitmap = (drawable as BitmapDrawable).bitmap
             val size: Int

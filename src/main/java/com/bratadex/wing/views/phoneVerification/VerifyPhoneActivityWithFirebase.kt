@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -41,6 +42,7 @@ class VerifyPhoneActivityWithFirebase : AppCompatActivity() {
 
     var haveError = false
     var errorMessage = ""
+    private val timerHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,11 +125,13 @@ class VerifyPhoneActivityWithFirebase : AppCompatActivity() {
 
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
 
-                // With no SMS code in the credential, nothing is done here.
+                // With no SMS code in the credential (instant verification), it signs in as it is.
                 val code = credential.smsCode
                 if (code != null) {
                     pvOTP.value = code.toString()
                     verifyCode(code)
+                } else {
+                    verifyCode("", credential)
                 }
             }
 
@@ -135,7 +139,7 @@ class VerifyPhoneActivityWithFirebase : AppCompatActivity() {
                 next.visibility = View.VISIBLE
                 progress.visibility = View.GONE
                 haveError = true
-                // Other exception types set haveError but leave errorMessage unchanged.
+                // Other exception types show the general error message.
                 if (e is FirebaseAuthInvalidCredentialsException) {
                     errorMessage = getString(R.string.error_invalid_phonenumber)
                     ViewUtils.showToast(this@VerifyPhoneActivityWithFirebase, errorMessage, false)
@@ -144,6 +148,9 @@ class VerifyPhoneActivityWithFirebase : AppCompatActivity() {
                     errorMessage = getString(R.string.Cant_send_otp_now_try_again_later)
                     ViewUtils.showToast(this@VerifyPhoneActivityWithFirebase, errorMessage, false)
 
+                } else {
+                    errorMessage = getString(R.string.something_went_wrong)
+                    ViewUtils.showToast(this@VerifyPhoneActivityWithFirebase, errorMessage, false)
                 }
 
             }
@@ -170,8 +177,8 @@ class VerifyPhoneActivityWithFirebase : AppCompatActivity() {
     // Counts down once per second until the code may be resent.
     private fun startTimer() {
         // Each tick schedules the next, from 60 down to 0, about 61 seconds in total. Resending
-        // waits for 0, so only one chain runs at a time.
-        Handler().postDelayed({
+        // waits for 0, so only one chain runs at a time; it ends with the screen.
+        timerHandler.postDelayed({
             if (starttime >= 0) {
                 resendText.text =
                     getString(R.string.resend_OTP) + " " + getString(R.string.In) + " 0 : $starttime"
@@ -185,12 +192,11 @@ class VerifyPhoneActivityWithFirebase : AppCompatActivity() {
         }, 1000)
     }
 
-    private fun verifyCode(code: String) {
+    // By default pairs the verificationId from onCodeSent with the entered or auto-read code.
+    private fun verifyCode(code: String, cred: PhoneAuthCredential = PhoneAuthProvider.getCredential(verificationId, code)) {
 
         next.visibility = View.GONE
         progress.visibility = View.VISIBLE
-        // Pairs the verificationId from onCodeSent with the entered or auto-read code.
-        val cred = PhoneAuthProvider.getCredential(verificationId, code)
         mAuth.signInWithCredential(cred)
             .addOnCompleteListener { task ->
 
@@ -223,6 +229,11 @@ class VerifyPhoneActivityWithFirebase : AppCompatActivity() {
             setResult(Activity.RESULT_OK, i)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        timerHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun Back(view: View) {

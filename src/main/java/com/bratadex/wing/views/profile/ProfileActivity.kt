@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -200,10 +201,10 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
         findViewById<AppCompatButton>(R.id.save_editprofile_btntest).setOnClickListener {
 
                 // An update is only sent when the last name is non-empty and the phone field still
-                // equals the mobile number from the loaded profile. The !! needs the profile
-                // response to have arrived before the button is pressed.
+                // equals the mobile number from the loaded profile; before the profile has arrived
+                // the phone check fails.
                 if(lastname.text.toString().length>0){
-                if(mViewModel.mProfileResponse.value!!.responseData.mobile==findViewById<TextInputEditText>(R.id.phonenumber_register_et).text.toString())
+                if(mViewModel.mProfileResponse.value?.responseData?.mobile==findViewById<TextInputEditText>(R.id.phonenumber_register_et).text.toString())
                     callUpdateAPI()
                 else {
                     mViewModel.showLoading.value=false
@@ -247,10 +248,18 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
             .check()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 0 is the read-storage request made for a picked image; once granted, its crop starts.
+        if (requestCode == 0 && mCropImageUri != null && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            startCropImageActivity(mCropImageUri!!)
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only RESULT_OK results are handled. Every successful return, whatever its request code,
-        // ends by setting showLoading to false.
-        if (resultCode == Activity.RESULT_OK) {
+        // Only RESULT_OK results and the crop screen's error (204) are handled. Every such return,
+        // whatever its request code, ends by setting showLoading to false.
+        if (resultCode == Activity.RESULT_OK || resultCode == 204) {
 
 
             // 200 is the request code used by CropImage.startPickImageActivity, which
@@ -371,11 +380,11 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
             return false
         }
 
-        else if (TextUtils.isEmpty(phoneNumber) && ValidationUtils.isMinLength(phoneNumber, 6)) {
+        else if (TextUtils.isEmpty(phoneNumber) || ValidationUtils.isMinLength(phoneNumber, 6)) {
             ViewUtils.showToast(this, getString(R.string.error_invalid_phonenumber), false)
             mViewModel.showLoading.value = false
             return false
-        } else if (TextUtils.isEmpty(email) && !ValidationUtils.isValidEmail(email)) {
+        } else if (TextUtils.isEmpty(email) || !ValidationUtils.isValidEmail(email)) {
             ViewUtils.showToast(this, getString(R.string.error_invalid_email_address), false)
             mViewModel.showLoading.value = false
             return false

@@ -86,7 +86,8 @@ class RechargeSslCommerzActivity : AppCompatActivity() {
         }
 
         private fun handleResponse(view: WebView?, url: String) {
-            if (url.contains("provider/wallet", ignoreCase = true)) {
+            // The return to provider/wallet is success; the recharge page's own path is not.
+            if (url.contains("provider/wallet", ignoreCase = true) && !url.contains("provider/wallet_recharge", ignoreCase = true)) {
                 goToSuccessScreen()
             }
             else {

@@ -77,11 +77,11 @@ class TransactionFragment : BaseFragment<FragmentTransactionBinding>(), Transact
                         , currency
                     )
                 // The alpha adapter is wrapped in a scale adapter, so rows fade and scale in
-                // together.
+                // together. The divider is added with the first list only.
                 val animationAdapter = AlphaInAnimationAdapter(transactionListAdapter)
                 val scaleAdapter = ScaleInAnimationAdapter(animationAdapter)
                 mBinding.transactionListRv.adapter = scaleAdapter
-                mBinding.transactionListRv.addItemDecoration(
+                if (mBinding.transactionListRv.itemDecorationCount == 0) mBinding.transactionListRv.addItemDecoration(
                     DividerItemDecoration(
                         mBinding.transactionListRv.context,
                         DividerItemDecoration.VERTICAL

@@ -50,8 +50,11 @@ class OrderListsTest {
     @Test
     fun theListsShowTheSelectedServiceAndARowOpensItsDetail() {
         Backend.signIn()
-        val (host, current) = show("TRANSPORT", CurrentOrderFragment(), R.id.currentOrdersfrg_rv, R.id.title_current_list_tv)
-        assertTrue(current.keys.all { it.startsWith("TRNX") })
+        val started = Backend.server.newRequest("TRANSPORT").also { Backend.server.setRequestStatus(it, "STARTED") }
+        val (host, current) = try {
+            show("TRANSPORT", CurrentOrderFragment(), R.id.currentOrdersfrg_rv, R.id.title_current_list_tv)
+        } finally { Backend.server.removeRequest(started) }
+        assertEquals(setOf("TRNX1001", "TRA$started"), current.keys) // a ride under way shows its own row too
         assertEquals("Car", item(current.getValue("TRNX1001")))
         current.getValue("TRNX1001").performClick()
         val detail = shadowOf(host).nextStartedActivity

@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bratadex.base.data.Constants
 import com.bratadex.base.data.PreferencesHelper
 import com.bratadex.base.location_service.BaseLocationService
+import com.bratadex.base.socket.SocketManager
 import com.bratadex.taxiservice.views.main.TaxiDashboardActivity
 import com.bratadex.testing.Backend
 import com.bratadex.testing.await
@@ -34,11 +35,13 @@ import com.bratadex.wing.views.pastorder_fragment.PastOrderFragment
 import com.bratadex.wing.views.profile.ProfileActivity
 import com.bratadex.wing.views.uploaddocumentlist.VehicleDetailActivity
 import com.bratadex.wing.views.upcoming_fragment.UpcomingFragment
+import io.socket.client.Socket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -179,6 +182,14 @@ class DashBoardActivityTest {
         dashboard.dialog!!.requireView().findViewById<View>(R.id.btn_incoming_reject)!!.performClick()
         waitUntil { dashboard.dialog == null }
         assertTrue(dashboard.poll().responseData.requests.none { it.request.id == service })
+
+        // Destroyed, the dashboard leaves no handler with the socket.
+        fun field(name: String) = SocketManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null)
+        val handlers = (field("socket") as Socket).listeners(Constants.RoomName.NEW_REQ).size
+        controller!!.pause().stop().destroy()
+        controller = null
+        assertEquals(handlers - 1, (field("socket") as Socket).listeners(Constants.RoomName.NEW_REQ).size)
+        assertNull(field("refreshListener"))
     }
 
     @Test
@@ -209,12 +220,26 @@ class DashBoardActivityTest {
         alarms.fireAlarm(armed)
         idle()
         assertNotSame(armed, alarms.peekNextScheduledAlarm()!!)
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+            .count { it.intentFilter.hasAction("alaram_received") }) // re-armed, not registered twice
 
         dashboard.onBackPressed()
         assertFalse(dashboard.isFinishing)
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
         dashboard.onBackPressed()
         assertTrue(dashboard.isFinishing)
+    }
+
+    @Test
+    fun ordersTabWithoutAStoredConfigOpensWithNoServiceSelected() {
+        PreferencesHelper.preferences.edit().remove("base_config_response").apply()
+        val dashboard = launch()
+        dashboard.select(R.id.action_history)
+        val orders = dashboard.tab as OrderFragment
+        orders.mBinding.currentOrdersBtn.performClick(); idle()
+        orders.mViewModel.showFilter()
+        assertTrue(dashboard.supportFragmentManager.findFragmentById(R.id.container_order) is CurrentOrderFragment)
+        assertNull(dashboard.viewModel.selectedFilterService.value)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.bratadex.testing.await
 import com.bratadex.testing.waitUntil
 import com.bratadex.wing.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ class EarningsFragmentNewTest {
         val host = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
         host.show(EarningsFragmentNew())
         fun text(id: Int) = host.findViewById<TextView>(id)!!.text.toString()
+        host.findViewById<View>(R.id.btThisWeek)!!.performClick() // before the figures arrive: nothing yet
 
         waitUntil { text(R.id.earningusername).isNotEmpty() }
         assertEquals("Earnings", host.header)
@@ -47,5 +49,8 @@ class EarningsFragmentNewTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(rows[0].booking_id, first.findViewById<TextView>(R.id.tvBookingID)!!.text.toString())
         assertEquals(" ৳ " + "%.2f".format(rows[0].total_payable), first.findViewById<TextView>(R.id.tvReceive)!!.text.toString())
+        // A service finished at 12:30 today (24-hour time from the server) shows as PM.
+        val noon = list.findViewHolderForAdapterPosition(rows.indexOfFirst { it.booking_id == "SRV2001" })!!.itemView
+        assertTrue(noon.findViewById<TextView>(R.id.tvDate)!!.text.endsWith(" 12:30:00 PM"))
     }
 }

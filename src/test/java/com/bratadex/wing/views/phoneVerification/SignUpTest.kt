@@ -10,6 +10,7 @@ import com.bratadex.base.data.PreferencesHelper
 import com.bratadex.testing.Backend
 import com.bratadex.testing.waitUntil
 import com.bratadex.wing.R
+import com.bratadex.wing.utils.Country
 import com.bratadex.wing.views.countrypicker.CountryCodeActivity
 import com.bratadex.wing.views.signup.RegistrationActivity
 import com.goodiebag.pinview.Pinview
@@ -73,6 +74,7 @@ class SignUpTest {
         phone.requireViewById<View>(R.id.next).performClick()
         val toVerify = phone.nextStarted()
         assertEquals(VerifyPhoneActivityWithFirebase::class.java.name, toVerify.component!!.className)
+        assertEquals(Country.getCountryByISO("IN")!!.flag, toVerify.getIntExtra("flag", 0)) // the picked country's flag
 
         val verify = Robolectric.buildActivity(VerifyPhoneActivityWithFirebase::class.java, toVerify).setup().get()
         waitUntil { verify.requireViewById<View>(R.id.next).visibility == View.VISIBLE }

@@ -7,7 +7,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
+import com.bratadex.base.data.PreferencesHelper
 import com.bratadex.testing.Backend
 import com.bratadex.testing.await
 import com.bratadex.testing.waitUntil
@@ -16,6 +18,7 @@ import com.bratadex.wing.views.citylist.CityListActivity
 import com.bratadex.wing.views.countrylist.CountryListActivity
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,6 +69,19 @@ class ProfileActivityTest {
         val stored = ProfileViewModel().apply { getProfile() }.mProfileResponse.await().responseData
         assertEquals("Chowdhury", stored.last_name)
         assertTrue(stored.picture!!.contains("cropped")) // the cropper's file was uploaded
+    }
+
+    @Test
+    fun saveIsRefusedWithoutALoadedProfileAndForAMalformedEmail() {
+        assertFalse(activity.profileUpdateValidation("rahim.example.com", "1700000000", "Rahim", "1", "1"))
+        assertEquals(activity.getString(R.string.error_invalid_email_address), ShadowToast.getTextOfLatestToast())
+
+        PreferencesHelper.preferences.edit().remove("access_token").apply() // the profile cannot load
+        val unloaded = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        ViewModelProviders.of(unloaded).get(ProfileViewModel::class.java).errorResponse.await()
+        unloaded.findViewById<EditText>(R.id.lastname_et).setText("Chowdhury")
+        unloaded.findViewById<View>(R.id.save_editprofile_btntest).performClick()
+        assertEquals(activity.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -34,6 +34,8 @@ class RechargeSslCommerzActivityTest {
         client.shouldOverrideUrlLoading(web, "https://pay.example/gateway/step2")
         assertEquals("https://pay.example/gateway/step2", shadowOf(web).lastLoadedUrl)
         assertFalse(activity.isFinishing)
+        client.shouldOverrideUrlLoading(web, "https://api.walletapp.example/api/v1/provider/wallet_recharge/fail?status=failed")
+        assertFalse(activity.isFinishing) // a return under the recharge path is no success
         client.shouldOverrideUrlLoading(web, "https://pay.example/provider/wallet?status=done")
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
