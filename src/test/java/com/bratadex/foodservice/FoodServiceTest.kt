@@ -76,10 +76,12 @@ class FoodServiceTest {
     fun ratingAnOrderFromHistorySendsItAndClosesOnSuccess() {
         Backend.signIn()
         val id = order("COMPLETED")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = FoodieRatingFragmentForHistory(bundleOf("name" to "Karim Ahmed", "bookingID" to "ORD$id", "id" to "$id"))
-        dialog.show(host.supportFragmentManager, "rating")
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        FoodieRatingFragmentForHistory(bundleOf("name" to "Karim Ahmed", "bookingID" to "ORD$id", "id" to "$id"))
+            .show(controller.get().supportFragmentManager, "rating")
         shadowOf(Looper.getMainLooper()).idle()
+        val host = controller.recreate().get() // e.g. turned: the dialog is made again with its values
+        val dialog = host.supportFragmentManager.findFragmentByTag("rating") as FoodieRatingFragmentForHistory
         val root = dialog.requireView()
         assertEquals("ORD$id", root.findViewById<TextView>(R.id.tvBookingId).text.toString())
         // No stars: the server's refusal shows and the dialog stays.
@@ -92,5 +94,11 @@ class FoodServiceTest {
         root.findViewById<View>(R.id.tv_rating_submit).performClick()
         waitUntil { !dialog.isAdded }
         assertEquals("You have rated successfully!", ShadowToast.getTextOfLatestToast())
+
+        // The next order's dialog in the same activity waits for its own rating.
+        val next = FoodieRatingFragmentForHistory(bundleOf("name" to "Nusrat Jahan", "bookingID" to "ORD3002", "id" to "3002"))
+        next.show(host.supportFragmentManager, "next")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(next.isAdded)
     }
 }

@@ -64,10 +64,12 @@ class XuberServiceTest {
         Backend.signIn()
         service = Backend.server.newRequest("SERVICE")
         Backend.server.setRequestStatus(service, "COMPLETED")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = DialogXuberRatingFromHistory(bundleOf("id" to "$service", "firstName" to "Karim", "lastName" to "Ahmed"))
-        dialog.show(host.supportFragmentManager, "rating")
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        DialogXuberRatingFromHistory(bundleOf("id" to "$service", "firstName" to "Karim", "lastName" to "Ahmed"))
+            .show(controller.get().supportFragmentManager, "rating")
         shadowOf(Looper.getMainLooper()).idle()
+        val host = controller.recreate().get() // e.g. turned: the dialog is made again with its values
+        val dialog = host.supportFragmentManager.findFragmentByTag("rating") as DialogXuberRatingFromHistory
         val root = dialog.requireView() as ViewGroup
         val views = (0 until root.childCount).map { root.getChildAt(it) }
         root.findViewById<RatingBar>(R.id.rbUser).rating = 4f

@@ -17,6 +17,7 @@ import com.bratadex.base.databinding.ActivityChatMainBinding
 import com.bratadex.base.extensions.getPreferencesHelper
 import com.bratadex.base.socket.SocketManager
 import com.bratadex.base.utils.ViewUtils
+import io.socket.emitter.Emitter
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -43,6 +44,7 @@ class ChatActivity : BaseActivity<ActivityChatMainBinding>()
     private var mViewModel : ChatMainViewModel? = null
 
     private var decodeString:String?=null
+    private var messageListener: Emitter.Listener? = null
 
 
     private lateinit var mBinding:ActivityChatMainBinding
@@ -76,7 +78,7 @@ class ChatActivity : BaseActivity<ActivityChatMainBinding>()
 
        mBinding.ivCall.setOnClickListener {
 
-           if(phoneNumber!=null)
+           if(!phoneNumber.isNullOrEmpty())
            {
                val intent = Intent(Intent.ACTION_DIAL)
                // ACTION_DIAL only opens the dialer with the number filled in, so no call
@@ -254,7 +256,7 @@ class ChatActivity : BaseActivity<ActivityChatMainBinding>()
 
         // Socket events arrive off the main thread, so the list and adapter are only touched
         // inside runOnUiThread.
-        SocketManager.onEvent(Constants.RoomName.ON_MESSAGE_RECEIVE) { args ->
+        messageListener = SocketManager.onEvent(Constants.RoomName.ON_MESSAGE_RECEIVE) { args ->
             runOnUiThread(
                 ) {
                     val socketModel = ChatSocketResponseModel()
@@ -286,6 +288,11 @@ class ChatActivity : BaseActivity<ActivityChatMainBinding>()
 
     }
 
+
+    override fun onDestroy() {
+        SocketManager.offEvent(Constants.RoomName.ON_MESSAGE_RECEIVE, messageListener)
+        super.onDestroy()
+    }
 
     private fun createRoomName() {
 

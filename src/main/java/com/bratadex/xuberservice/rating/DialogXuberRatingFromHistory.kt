@@ -18,9 +18,13 @@ import com.bratadex.xuberservice.databinding.DialogXuperRatingBinding
 import com.bratadex.xuberservice.model.XuperRatingModel
 import java.util.HashMap
 
-class DialogXuberRatingFromHistory(var bun: Bundle) : BaseDialogFragment<DialogXuperRatingBinding>(),
+class DialogXuberRatingFromHistory() : BaseDialogFragment<DialogXuperRatingBinding>(),
     XUberRatingNavigator,
     RatingBar.OnRatingBarChangeListener {
+
+    // The values travel as the arguments, so the dialog is made again after the activity is.
+    constructor(bun: Bundle) : this() { arguments = bun }
+    val bun: Bundle get() = requireArguments()
 
     private lateinit var mBinding: DialogXuperRatingBinding
     private lateinit var mViewModel: XUberRatingViewModel
@@ -67,7 +71,7 @@ class DialogXuberRatingFromHistory(var bun: Bundle) : BaseDialogFragment<DialogX
         mViewModel.picture.value = bun.getString("profileImg")
 
         mBinding.tvRateWithUser.text =
-            String.format(resources.getString(R.string.xuper_rate), (mViewModel.firstName.value + mViewModel.lastName.value))
+            String.format(resources.getString(R.string.xuper_rate), listOfNotNull(mViewModel.firstName.value, mViewModel.lastName.value).joinToString(" "))
 
         loadProfile()
 

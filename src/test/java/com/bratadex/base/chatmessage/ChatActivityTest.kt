@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratadex.base.R
 import com.bratadex.base.data.Constants
 import com.bratadex.base.data.PreferencesHelper
+import com.bratadex.base.socket.SocketManager
 import com.bratadex.testing.Backend
 import com.bratadex.testing.waitUntil
 import io.socket.client.IO
+import io.socket.client.Socket
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +33,11 @@ class ChatActivityTest {
         PreferencesHelper.preferences.edit().putInt("USER_ID", 501).putInt("REQUEST_ID", 1001)
             .putString("USER_NAME", "Karim Ahmed").putString("PROVIDER_NAME", "Rahim Uddin")
             .putString("PHONENUMBER", "8801811111111").putString("ADMIN_SERVICE", "TRANSPORT").apply()
-        val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        val socket = SocketManager::class.java.getDeclaredField("socket").apply { isAccessible = true }
+        fun handlers() = (socket.get(null) as Socket?)?.listeners("new_message")?.size ?: 0
+        val before = handlers()
+        val controller = Robolectric.buildActivity(ChatActivity::class.java).setup()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.messages)
         fun rows() = (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.tvChatMessage).text.toString()
@@ -77,5 +83,7 @@ class ChatActivityTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+8801811111111", dial.data.toString())
+        controller.pause().stop().destroy()
+        assertEquals(before, handlers()) // a closed chat no longer listens to the room
     }
 }

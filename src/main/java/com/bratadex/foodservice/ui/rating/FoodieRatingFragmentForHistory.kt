@@ -22,7 +22,11 @@ import com.bratadex.foodservice.R
 import com.bratadex.foodservice.databinding.FoodieFragmentRatingBinding
 import com.bratadex.foodservice.ui.dashboard.FoodieDashboardViewModel
 
-class FoodieRatingFragmentForHistory (val b:Bundle): BaseDialogFragment<FoodieFragmentRatingBinding>(),FoodieRatingNavigator{
+class FoodieRatingFragmentForHistory (): BaseDialogFragment<FoodieFragmentRatingBinding>(),FoodieRatingNavigator{
+
+    // The values travel as the arguments, so the dialog is made again after the activity is.
+    constructor(b: Bundle) : this() { arguments = b }
+    val b: Bundle get() = requireArguments()
 
     private var mBinding:FoodieFragmentRatingBinding ?= null
 
@@ -91,6 +95,8 @@ class FoodieRatingFragmentForHistory (val b:Bundle): BaseDialogFragment<FoodieFr
                         "You have rated successfully!",
                         true
                     )
+                    // Consumed, so the next rating dialog of this activity does not see it again.
+                    mViewModel.foodieRatingRequestModel.value = null
                     dismiss()
                 }
             }
