@@ -43,6 +43,9 @@ final class ChatSocket {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
+        // A client upgrading from polling to websocket holds its emits until its open poll is
+        // answered, which happens at the next ping: pinging each second keeps that wait short.
+        config.setPingInterval(1000);
         server = new SocketIOServer(config);
         server.addEventListener(JOIN_COMMON_ROOM, Object.class, (client, data, ack) -> join(client, data));
         server.addEventListener(JOIN_PRIVATE_ROOM, Object.class, (client, data, ack) -> join(client, data));
