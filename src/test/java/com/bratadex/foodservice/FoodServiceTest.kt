@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J26: the food dashboard, its delivery OTP dialog, and rating an order from history. */
+/** The food dashboard, its delivery OTP dialog, and rating an order from history. */
 @RunWith(RobolectricTestRunner::class)
 class FoodServiceTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.net.ServerSocket
 
-/** J25: listeners hear connectivity changes, a removed one stops hearing, the receiver goes with the last. */
+/** Listeners hear connectivity changes, a removed one stops hearing, the receiver goes with the last. */
 @RunWith(RobolectricTestRunner::class)
 class MonitorInternetTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J27: the taxi dashboard with its binding, the waiting time submit, and the invoice of the ride. */
+/** The taxi dashboard with its binding, the waiting time submit, and the invoice of the ride. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiServiceTest {
 

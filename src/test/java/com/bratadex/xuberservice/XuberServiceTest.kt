@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** J28: the service dashboard, and rating a service from history. */
+/** The service dashboard, and rating a service from history. */
 @RunWith(RobolectricTestRunner::class)
 class XuberServiceTest {
 

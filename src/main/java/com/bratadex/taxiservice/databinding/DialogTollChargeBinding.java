@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for dialog_toll_charge. Nothing in the first commit reads its views or sets a variable.
+ * Binding for dialog_toll_charge. Nothing reads its views or sets a variable.
  */
 public abstract class DialogTollChargeBinding extends ViewDataBinding {
   protected DialogTollChargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_rating. Nothing in the first commit reads its views or sets a variable.
+ * Binding for fragment_rating. Nothing reads its views or sets a variable.
  */
 public abstract class FragmentRatingBinding extends ViewDataBinding {
   protected FragmentRatingBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_taxi_status_container. Nothing in the first commit reads its views or sets a variable.
+ * Binding for layout_taxi_status_container. Nothing reads its views or sets a variable.
  */
 public abstract class LayoutTaxiStatusContainerBinding extends ViewDataBinding {
   protected LayoutTaxiStatusContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

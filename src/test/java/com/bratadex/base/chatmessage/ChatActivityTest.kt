@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Collections
 
-/** J24: the chat of the seed ride 1001 against the backend stand-in, its socket and a customer in the room. */
+/** The chat of the seed ride 1001 against the backend stand-in, its socket and a customer in the room. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J29: the mappers turn each inflated layout into its binding and refuse views of other layouts. */
+/** The mappers turn each inflated layout into its binding and refuse views of other layouts. */
 @RunWith(RobolectricTestRunner::class)
 class BinderMappersTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23: push messages become notifications and relaunch the app by their rules; a new token is stored. */
+/** Push messages become notifications and relaunch the app by their rules; a new token is stored. */
 @RunWith(RobolectricTestRunner::class)
 class FcmServiceTest {
 

@@ -28,7 +28,7 @@ import java.io.ByteArrayInputStream
 import java.net.URL
 import java.time.LocalDate
 
-/** J22: the Account tab's Documents row sends the listed documents, one at a time, to the backend stand-in. */
+/** The Account tab's Documents row sends the listed documents, one at a time, to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddEditDocumentActivityTest {
 

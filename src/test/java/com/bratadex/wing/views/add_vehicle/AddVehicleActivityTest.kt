@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 
-/** J22: the add-vehicle form against the backend stand-in. */
+/** The add-vehicle form against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddVehicleActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J20: blood group and birth date, checked, saved to the backend stand-in and refilled. */
+/** Blood group and birth date, checked, saved to the backend stand-in and refilled. */
 @RunWith(RobolectricTestRunner::class)
 class BloodNetworkActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J19: business info, prefilled from the stored values, against the backend stand-in. */
+/** Business info, prefilled from the stored values, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessInfoActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J18: change password sends the three fields to the backend stand-in and shows its answer. */
+/** Change password sends the three fields to the backend stand-in and shows its answer. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the stand-in's enabled countries, narrowed by the search text; a pick returns name, dial code and flag. */
+/** The stand-in's enabled countries, narrowed by the search text; a pick returns name, dial code and flag. */
 @RunWith(RobolectricTestRunner::class)
 class CountryCodeActivityTest {
 

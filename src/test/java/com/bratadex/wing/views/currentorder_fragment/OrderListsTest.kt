@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: the orders tab's lists for the selected service, against the backend stand-in. */
+/** The orders tab's lists for the selected service, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListsTest {
 

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.util.Timer
 
-/** J10 to J13, J15 (orders tab) and J22 (account rows): the dashboard against the stand-in. */
+/** The dashboard, its tabs (orders among them) and account rows, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DashBoardActivityTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J21: the earn money screen. */
+/** The earn money screen. */
 @RunWith(RobolectricTestRunner::class)
 class EarnMoneyActivityTest {
 

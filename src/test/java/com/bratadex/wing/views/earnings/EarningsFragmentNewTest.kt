@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the earnings tab fills its figures and merged list from the stand-in, per period button. */
+/** The earnings tab fills its figures and merged list from the stand-in, per period button. */
 @RunWith(RobolectricTestRunner::class)
 class EarningsFragmentNewTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J8: the stand-in sends a code, the OTP screen refuses a short one and verifies the sent one, the password is set. */
+/** The stand-in sends a code, the OTP screen refuses a short one and verifies the sent one, the password is set. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J15: the history detail of a completed service offers the service rating dialog. */
+/** The history detail of a completed service offers the service rating dialog. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryDetailActivityTest {
 

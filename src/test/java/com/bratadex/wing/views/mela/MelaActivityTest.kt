@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the mela page. */
+/** The mela page. */
 @RunWith(RobolectricTestRunner::class)
 class MelaActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J16: the notifications tab lists the stand-in's notices, shows its empty view when none, toasts errors. */
+/** The notifications tab lists the stand-in's notices, shows its empty view when none, toasts errors. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2 to J4: the walkthrough and its buttons, the language picker, the update prompt. */
+/** The walkthrough and its buttons, the language picker, the update prompt. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J7: phone entry checks the number with the stand-in; +880 goes to registration, others through the code check. */
+/** Phone entry checks the number with the stand-in; +880 goes to registration, others through the code check. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 
-/** J18: the profile screen (with the picture through the cropper stand-in) and its country and city lists, against the backend stand-in. */
+/** The profile screen (with the picture through the cropper stand-in) and its country and city lists, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
 

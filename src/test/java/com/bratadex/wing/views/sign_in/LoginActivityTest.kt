@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J5 and J9: sign-in by phone or e-mail with password, and by a Google or Facebook id. */
+/** Sign-in by phone or e-mail with password, and by a Google or Facebook id. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

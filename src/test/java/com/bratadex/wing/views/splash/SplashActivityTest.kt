@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the manifest's Application and launcher; the splash stores the config and routes by the stored session. */
+/** The manifest's Application and launcher; the splash stores the config and routes by the stored session. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

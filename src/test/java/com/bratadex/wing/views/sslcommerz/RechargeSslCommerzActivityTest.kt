@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17 recharge: the page loads with the stored token and the amount; the provider/wallet return URL reports success. */
+/** Recharge: the page loads with the stored token and the amount; the provider/wallet return URL reports success. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeSslCommerzActivityTest {
 

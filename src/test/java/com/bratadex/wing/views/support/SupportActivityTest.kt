@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the support screen's call, mail and website buttons. */
+/** The support screen's call, mail and website buttons. */
 @RunWith(RobolectricTestRunner::class)
 class SupportActivityTest {
 

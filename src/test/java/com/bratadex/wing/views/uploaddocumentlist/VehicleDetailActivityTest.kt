@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J22, part two: vehicle detail leads to the verification page, verification to the dashboard. */
+/** Vehicle detail leads to the verification page, verification to the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleDetailActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the wallet lists the stand-in's transactions and opens recharge and the status list. */
+/** The wallet lists the stand-in's transactions and opens recharge and the status list. */
 @RunWith(RobolectricTestRunner::class)
 class WalletActivityTest {
 
