@@ -328,7 +328,7 @@ class ChatActivity : BaseActivity<ActivityChatMainBinding>()
         chatRequestModel.type = "provider"
         chatRequestModel.userName = userName!!
         chatRequestModel.providerName = providerName!!
-        chatRequestModel.message = message.toString()
+        chatRequestModel.message = message
 
 
         val builder = Gson()

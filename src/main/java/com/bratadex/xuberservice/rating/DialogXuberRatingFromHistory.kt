@@ -7,7 +7,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -55,7 +54,7 @@ class DialogXuberRatingFromHistory() : BaseDialogFragment<DialogXuperRatingBindi
         mBinding.lifecycleOwner = this
         // The view model shares the fragment's loading flag, so it can show the dialog's loading
         // indicator.
-        mViewModel.showLoading = loadingObservable as MutableLiveData<Boolean>
+        mViewModel.showLoading = loadingObservable
 
         getBundleValues()
 
@@ -96,7 +95,7 @@ class DialogXuberRatingFromHistory() : BaseDialogFragment<DialogXuperRatingBindi
         // and closes the dialog.
         mViewModel.ratingLiveData.observe(this,
             Observer<XuperRatingModel> {
-                (loadingObservable as MutableLiveData<Boolean>).value = false
+                loadingObservable.value = false
                 ViewUtils.showToast(requireActivity(), getString(R.string.rated_success), true)
                 dismiss()
             })
@@ -120,7 +119,7 @@ class DialogXuberRatingFromHistory() : BaseDialogFragment<DialogXuperRatingBindi
     }
 
     override fun showErrorMessage(error: String) {
-        (loadingObservable as MutableLiveData<Boolean>).value = false
+        loadingObservable.value = false
         ViewUtils.showToast(requireActivity(), error, false)
     }
 

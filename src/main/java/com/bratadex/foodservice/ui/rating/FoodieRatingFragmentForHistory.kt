@@ -45,7 +45,7 @@ class FoodieRatingFragmentForHistory (): BaseDialogFragment<FoodieFragmentRating
         // this observer starts.
         val mViewModel = ViewModelProviders.of(requireActivity()).get(FoodieDashboardViewModel::class.java)
 
-        val mRatingViewModel = FoodieRatingViewModel().apply {
+        FoodieRatingViewModel().apply {
             mViewModel.let {
                 mBinding!!.viewModel = this
                 this.navigator = this@FoodieRatingFragmentForHistory

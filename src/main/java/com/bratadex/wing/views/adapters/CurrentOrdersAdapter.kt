@@ -83,11 +83,11 @@ class CurrentOrdersAdapter(
                     CommonMethods.getLocalTimeStamp(
                         transportHistory.service[position].assigned_at!!,
                         "Req_time"
-                    ).toString() + "",
+                    ),
                     CommonMethods.getLocalTimeStamp(
                         transportHistory.service[position].assigned_at!!,
                         "Req_Date_Month"
-                    ).toString() + "",
+                    ),
                     transportHistory.service[position].status
                     )
 
@@ -133,11 +133,11 @@ class CurrentOrdersAdapter(
                     CommonMethods.getLocalTimeStamp(
                         transportHistory.transport[position].assigned_at,
                         "Req_time"
-                    ).toString() + "",
+                    ),
                     CommonMethods.getLocalTimeStamp(
                         transportHistory.transport[position].assigned_at,
                         "Req_Date_Month"
-                    ).toString() + "",
+                    ),
                     transportHistory.transport[position].status
                 )
 
@@ -182,11 +182,11 @@ class CurrentOrdersAdapter(
                     CommonMethods.getLocalTimeStamp(
                         transportHistory.order[position].created_at!!,
                         "Req_time"
-                    ).toString() + "",
+                    ),
                     CommonMethods.getLocalTimeStamp(
                         transportHistory.order[position].created_at!!,
                         "Req_Date_Month"
-                    ).toString() + "",
+                    ),
                     transportHistory.order[position].status
 
                 )

@@ -546,7 +546,7 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                 getPreferencesHelper().getPreferences().edit()
                     .putString(
                         "CURRENCY_SYMBOL",
-                        checkRequestModel.responseData.provider_details.currency_symbol as String
+                        checkRequestModel.responseData.provider_details.currency_symbol
                     )
                     .apply()
                 if (checkRequestModel.statusCode == "200") {
@@ -558,7 +558,7 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                         getPreferencesHelper().getPreferences().edit()
                             .putInt(
                                 "FIRE_BASE_PROVIDER_IDENTITY",
-                                checkRequestModel.responseData.provider_details.id as Int
+                                checkRequestModel.responseData.provider_details.id
                             )
                             .apply()
                         if (checkRequestModel.responseData.requests.get(0).request.status == "SEARCHING") {
@@ -664,10 +664,10 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                     }
                     val cityId = profileResponse.responseData.city.id
                     getPreferencesHelper().getPreferences().edit()
-                        .putInt("is_online", profileResponse.responseData.is_online as Int)
+                        .putInt("is_online", profileResponse.responseData.is_online)
                         .apply()
                     PreferencesHelper.getPreferences().edit()
-                        .putInt("city_id", cityId as Int)
+                        .putInt("city_id", cityId)
                         .apply()
                     SocketManager.emit(
                         Constants.RoomName.COMMON_ROOM_NAME,

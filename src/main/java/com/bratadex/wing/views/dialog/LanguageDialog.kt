@@ -28,7 +28,7 @@ class LanguageDialog(
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.language_dialog)
         Constants.logData("dev_test", "", context)
-        recyclerView = findViewById<View>(R.id.recycler_view) as RecyclerView
+        recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
         mLayoutManager = LinearLayoutManager(activity)
         if (recyclerView != null) {
             recyclerView!!.layoutManager = mLayoutManager
@@ -36,7 +36,7 @@ class LanguageDialog(
         if (recyclerView != null) {
             recyclerView!!.adapter = adapter
         }
-        (findViewById<View>(R.id.no) as Button).setOnClickListener(this)
+        findViewById<Button>(R.id.no).setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

@@ -180,7 +180,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>(), OrderFragmentNavigat
             filterServiceListAdapter.setSelectedPosition(selectedPosition)
             filterBinding.filterServiceListAdapter = filterServiceListAdapter
 
-            val mBottomSheetDialog = BottomSheetDialog(activity!! as Context)
+            val mBottomSheetDialog = BottomSheetDialog(activity!!)
             mBottomSheetDialog.setContentView(filterBinding.root)
             mBottomSheetDialog.show()
 

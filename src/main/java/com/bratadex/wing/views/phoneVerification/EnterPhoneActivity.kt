@@ -215,7 +215,7 @@ class EnterPhoneActivity : AppCompatActivity() {
     private fun getHttpClient(): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
-        val client = OkHttpClient()
+        return OkHttpClient()
             .newBuilder()
             .connectTimeout(10, TimeUnit.MINUTES)
             .addNetworkInterceptor(StethoInterceptor())
@@ -223,7 +223,6 @@ class EnterPhoneActivity : AppCompatActivity() {
             .writeTimeout(10, TimeUnit.MINUTES)
             .addInterceptor(loggingInterceptor)
             .build()
-        return client
     }
 
     fun setDefaultCountry() {

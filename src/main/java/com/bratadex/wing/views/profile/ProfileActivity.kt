@@ -88,7 +88,7 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
             intent.putExtra("selectedfrom", "country");
             // The country list is passed as a Serializable extra, so its contents must be
             // serializable.
-            intent.putExtra("countrylistresponse", it as java.io.Serializable)
+            intent.putExtra("countrylistresponse", it)
             startActivityForResult(intent, 100);
         })
 
