@@ -22,7 +22,7 @@ class TabHostActivity : AppCompatActivity(), DashBoardNavigator {
     }
 
     override fun setTitle(title: String) { header = title }
-    override fun updateLocation(isTrue: Boolean) {}
+    override fun updateLocation(enable: Boolean) {}
     override fun updateCurrentLocation() {}
     override fun getInstance(): DashBoardActivity = throw UnsupportedOperationException("not the dashboard")
     override fun showErrorMessage(s: String) {}

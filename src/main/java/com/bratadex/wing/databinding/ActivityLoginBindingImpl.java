@@ -362,14 +362,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         java.lang.String loginViewModelEmailGetValue = null;
         java.lang.String loginViewModelPhoneNumberGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> loginViewModelCountryCode = null;
-        OnClickListenerImpl mLoginViewModelOnGoogleLoginClickAndroidViewViewOnClickListenerOnGoogleLoginClickAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl1 mLoginViewModelOnRegistrationClickAndroidViewViewOnClickListenerOnRegistrationClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl loginViewModelOnGoogleLoginClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 loginViewModelOnRegistrationClickAndroidViewViewOnClickListener = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> loginViewModelPassword = null;
-        OnClickListenerImpl2 mLoginViewModelOnLoginClickAndroidViewViewOnClickListenerOnLoginClickAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl3 mLoginViewModelOnCountryCodeClickAndroidViewViewOnClickListenerOnCountryCodeClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 loginViewModelOnLoginClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl3 loginViewModelOnCountryCodeClickAndroidViewViewOnClickListener = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> loginViewModelEmail = null;
-        OnClickListenerImpl4 mLoginViewModelOnFacebookLoginClickAndroidViewViewOnClickListenerOnFacebookLoginClickAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl5 mLoginViewModelOnForgotPasswordClickAndroidViewViewOnClickListenerOnForgotPasswordClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl4 loginViewModelOnFacebookLoginClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl5 loginViewModelOnForgotPasswordClickAndroidViewViewOnClickListener = null;
         java.lang.String loginViewModelPasswordGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> loginViewModelPhoneNumber = null;
 
@@ -439,50 +439,50 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 if (mLoginViewModelOnGoogleLoginClickAndroidViewViewOnClickListener == null) {
                     mLoginViewModelOnGoogleLoginClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
-                mLoginViewModelOnGoogleLoginClickAndroidViewViewOnClickListenerOnGoogleLoginClickAndroidViewViewOnClickListener = mLoginViewModelOnGoogleLoginClickAndroidViewViewOnClickListener.setValue(loginViewModel);
+                loginViewModelOnGoogleLoginClickAndroidViewViewOnClickListener = mLoginViewModelOnGoogleLoginClickAndroidViewViewOnClickListener.setValue(loginViewModel);
             }
             if (loginViewModel != null) {
                 if (mLoginViewModelOnRegistrationClickAndroidViewViewOnClickListener == null) {
                     mLoginViewModelOnRegistrationClickAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
-                mLoginViewModelOnRegistrationClickAndroidViewViewOnClickListenerOnRegistrationClickAndroidViewViewOnClickListener = mLoginViewModelOnRegistrationClickAndroidViewViewOnClickListener.setValue(loginViewModel);
+                loginViewModelOnRegistrationClickAndroidViewViewOnClickListener = mLoginViewModelOnRegistrationClickAndroidViewViewOnClickListener.setValue(loginViewModel);
             }
             if (loginViewModel != null) {
                 if (mLoginViewModelOnLoginClickAndroidViewViewOnClickListener == null) {
                     mLoginViewModelOnLoginClickAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                 }
-                mLoginViewModelOnLoginClickAndroidViewViewOnClickListenerOnLoginClickAndroidViewViewOnClickListener = mLoginViewModelOnLoginClickAndroidViewViewOnClickListener.setValue(loginViewModel);
+                loginViewModelOnLoginClickAndroidViewViewOnClickListener = mLoginViewModelOnLoginClickAndroidViewViewOnClickListener.setValue(loginViewModel);
             }
             if (loginViewModel != null) {
                 if (mLoginViewModelOnCountryCodeClickAndroidViewViewOnClickListener == null) {
                     mLoginViewModelOnCountryCodeClickAndroidViewViewOnClickListener = new OnClickListenerImpl3();
                 }
-                mLoginViewModelOnCountryCodeClickAndroidViewViewOnClickListenerOnCountryCodeClickAndroidViewViewOnClickListener = mLoginViewModelOnCountryCodeClickAndroidViewViewOnClickListener.setValue(loginViewModel);
+                loginViewModelOnCountryCodeClickAndroidViewViewOnClickListener = mLoginViewModelOnCountryCodeClickAndroidViewViewOnClickListener.setValue(loginViewModel);
             }
             if (loginViewModel != null) {
                 if (mLoginViewModelOnFacebookLoginClickAndroidViewViewOnClickListener == null) {
                     mLoginViewModelOnFacebookLoginClickAndroidViewViewOnClickListener = new OnClickListenerImpl4();
                 }
-                mLoginViewModelOnFacebookLoginClickAndroidViewViewOnClickListenerOnFacebookLoginClickAndroidViewViewOnClickListener = mLoginViewModelOnFacebookLoginClickAndroidViewViewOnClickListener.setValue(loginViewModel);
+                loginViewModelOnFacebookLoginClickAndroidViewViewOnClickListener = mLoginViewModelOnFacebookLoginClickAndroidViewViewOnClickListener.setValue(loginViewModel);
             }
             if (loginViewModel != null) {
                 if (mLoginViewModelOnForgotPasswordClickAndroidViewViewOnClickListener == null) {
                     mLoginViewModelOnForgotPasswordClickAndroidViewViewOnClickListener = new OnClickListenerImpl5();
                 }
-                mLoginViewModelOnForgotPasswordClickAndroidViewViewOnClickListenerOnForgotPasswordClickAndroidViewViewOnClickListener = mLoginViewModelOnForgotPasswordClickAndroidViewViewOnClickListener.setValue(loginViewModel);
+                loginViewModelOnForgotPasswordClickAndroidViewViewOnClickListener = mLoginViewModelOnForgotPasswordClickAndroidViewViewOnClickListener.setValue(loginViewModel);
             }
         }
         // This uses the same mask as the listener block above. The listener locals are only
         // non-null if that block ran in this pass.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.alreadyaccountRegisterTv.setOnClickListener(mLoginViewModelOnRegistrationClickAndroidViewViewOnClickListenerOnRegistrationClickAndroidViewViewOnClickListener);
-            this.countrycodeRegisterEt.setOnClickListener(mLoginViewModelOnCountryCodeClickAndroidViewViewOnClickListenerOnCountryCodeClickAndroidViewViewOnClickListener);
-            this.gooleloginSigninTv.setOnClickListener(mLoginViewModelOnGoogleLoginClickAndroidViewViewOnClickListenerOnGoogleLoginClickAndroidViewViewOnClickListener);
-            this.mboundView10.setOnClickListener(mLoginViewModelOnRegistrationClickAndroidViewViewOnClickListenerOnRegistrationClickAndroidViewViewOnClickListener);
-            this.mboundView12.setOnClickListener(mLoginViewModelOnFacebookLoginClickAndroidViewViewOnClickListenerOnFacebookLoginClickAndroidViewViewOnClickListener);
-            this.mboundView8.setOnClickListener(mLoginViewModelOnForgotPasswordClickAndroidViewViewOnClickListenerOnForgotPasswordClickAndroidViewViewOnClickListener);
-            this.submitRegisterImgview.setOnClickListener(mLoginViewModelOnLoginClickAndroidViewViewOnClickListenerOnLoginClickAndroidViewViewOnClickListener);
+            this.alreadyaccountRegisterTv.setOnClickListener(loginViewModelOnRegistrationClickAndroidViewViewOnClickListener);
+            this.countrycodeRegisterEt.setOnClickListener(loginViewModelOnCountryCodeClickAndroidViewViewOnClickListener);
+            this.gooleloginSigninTv.setOnClickListener(loginViewModelOnGoogleLoginClickAndroidViewViewOnClickListener);
+            this.mboundView10.setOnClickListener(loginViewModelOnRegistrationClickAndroidViewViewOnClickListener);
+            this.mboundView12.setOnClickListener(loginViewModelOnFacebookLoginClickAndroidViewViewOnClickListener);
+            this.mboundView8.setOnClickListener(loginViewModelOnForgotPasswordClickAndroidViewViewOnClickListener);
+            this.submitRegisterImgview.setOnClickListener(loginViewModelOnLoginClickAndroidViewViewOnClickListener);
         }
         // This runs on a country code change, a new model or a full rebind. A null model or
         // LiveData sets the text to null.

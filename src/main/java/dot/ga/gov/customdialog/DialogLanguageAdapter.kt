@@ -20,20 +20,20 @@ class DialogLanguageAdapter(
     val selectLanguage: String,
     internal var recyclerViewItemClickListener: RecyclerViewItemClickListener
 ) :
-    RecyclerView.Adapter<DialogLanguageAdapter.FruitViewHolder>() {
+    RecyclerView.Adapter<DialogLanguageAdapter.LanguageViewHolder>() {
 
     private var languages: List<Language> = Constant.languages
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FruitViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.language_dialog_item, parent, false)
-        return FruitViewHolder(v)
+        return LanguageViewHolder(v)
     }
 
-    override fun onBindViewHolder(fruitViewHolder: FruitViewHolder, i: Int) {
-        fruitViewHolder.mTextView.text = languages[i].name
+    override fun onBindViewHolder(languageViewHolder: LanguageViewHolder, i: Int) {
+        languageViewHolder.mTextView.text = languages[i].name
         // Set on every bind, true or false, because a recycled holder keeps the check state of the
         // row it last showed.
-        fruitViewHolder.ch_language.isChecked =
+        languageViewHolder.ch_language.isChecked =
             languages[i].key == selectLanguage
     }
 
@@ -41,7 +41,7 @@ class DialogLanguageAdapter(
         return languages.size
     }
 
-    inner class FruitViewHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
+    inner class LanguageViewHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
         var mTextView: TextView = v.findViewById(R.id.tv_name)
         var ch_language: RadioButton = v.findViewById(R.id.ch_language)
 

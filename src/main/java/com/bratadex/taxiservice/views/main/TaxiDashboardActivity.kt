@@ -79,8 +79,8 @@ class TaxiDashboardActivity : BaseActivity<ActivityTaxiMainBinding>(), TaxiDashb
     }
 
     /** Starts (true) or stops (false) the waiting time of the ride. */
-    override fun clickSubmit(isTrue: Boolean) {
-        mRide?.let { mViewModel.callWaitingTimeApi(it.id.toString(), if (isTrue) "1" else "0") }
+    override fun clickSubmit(startWaiting: Boolean) {
+        mRide?.let { mViewModel.callWaitingTimeApi(it.id.toString(), if (startWaiting) "1" else "0") }
     }
 
     /** Shows ride, or that there is none: waiting time while it runs, the invoice once DROPPED. */

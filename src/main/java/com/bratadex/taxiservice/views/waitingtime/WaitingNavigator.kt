@@ -4,5 +4,5 @@ package com.bratadex.taxiservice.views.waitingtime
  * Screen callbacks for waiting time, held by WaitingViewModel as its navigator.
  */
 interface WaitingNavigator {
-    fun clickSubmit(isTrue:Boolean)
+    fun clickSubmit(startWaiting:Boolean)
 }

@@ -4,7 +4,6 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bratadex.base.base.BaseFragment
@@ -35,9 +34,9 @@ class CurrentOrderFragment :
         // Scoped to the hosting activity, so this fragment reads the same filter the dashboard
         // set; it needs an attached activity.
         val dashboardViewModel = ViewModelProviders.of(activity!!).get(DashBoardViewModel::class.java)
-        mViewModel.let { eventInstance ->
-            eventInstance.setNavigator(this@CurrentOrderFragment)
-            mBinding.currentorderviewmodel = eventInstance
+        mViewModel.let { viewModel ->
+            viewModel.setNavigator(this@CurrentOrderFragment)
+            mBinding.currentorderviewmodel = viewModel
         }
 
         // Any other value leaves the layout's default empty-state text.
@@ -61,17 +60,17 @@ class CurrentOrderFragment :
         // before the observe call below is still delivered.
         mViewModel.getTransportCurrentHistory(diffSelected)
 
-        (loadingObservable as MutableLiveData<Boolean>).value = true
+        loadingObservable.value = true
         mViewModel.getTransportCurrentHistoryResponse()
             .observe(
                 this,
-                Observer { nearbyHistoryResponse ->
+                Observer { historyResponse ->
                     mViewModel.getShowLoading().value = false
-                    (loadingObservable as MutableLiveData<Boolean>).value = false
+                    loadingObservable.value = false
                     // Only the transport list decides between showing the list and the empty
                     // state.
-                    if (nearbyHistoryResponse.responseData.transport.isNotEmpty()) {
-                        setCurrentTransportHistoryAdapter(nearbyHistoryResponse.responseData)
+                    if (historyResponse.responseData.transport.isNotEmpty()) {
+                        setCurrentTransportHistoryAdapter(historyResponse.responseData)
                     } else {
                         Log.e("debug_base", "no-list")
                         mBinding.currentOrdersfrgRv.visibility = View.GONE
@@ -83,7 +82,7 @@ class CurrentOrderFragment :
             .observe(
                 this,
                 Observer { error ->
-                    (loadingObservable as MutableLiveData<Boolean>).value = false
+                    loadingObservable.value = false
                     // The list's visibility is left as it was.
                     mBinding.emptyViewLayout.visibility = View.VISIBLE
                 }

@@ -363,8 +363,8 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
     /**
      * true registers the location receiver and starts the service; false undoes both.
      */
-    override fun updateLocation(isTrue: Boolean) {
-        if (isTrue) {
+    override fun updateLocation(enable: Boolean) {
+        if (enable) {
             LocalBroadcastManager.getInstance(this)
                 .registerReceiver(mBroadcastReceiver, IntentFilter(BaseLocationService.BROADCAST))
             startService(locationServiceIntent)
@@ -753,13 +753,13 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                                 AppRepository.instance()
                                     .checkRequest(object : ApiListener {
                                         override fun success(successData: Any) {
-                                            val successData1: CheckRequestModel =
+                                            val checkRequestModel: CheckRequestModel =
                                                 successData as CheckRequestModel
                                             Log.e(
                                                 "ExampleJobService",
-                                                "success mann " + successData1.responseData.requests.size
+                                                "success mann " + checkRequestModel.responseData.requests.size
                                             )
-                                            if (successData1.responseData.requests.size > 0) {
+                                            if (checkRequestModel.responseData.requests.size > 0) {
                                                 Constants.appRide = true
                                                 // Constants.appOpen is cleared in onPause, onDestroy
                                                 // and on back-exit. When a request exists while it
@@ -777,7 +777,7 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>(), DashBoardNav
                                                         )
                                                     }
                                                 }
-                                            } else if (successData1.responseData.requests.size <= 0) {
+                                            } else if (checkRequestModel.responseData.requests.size <= 0) {
                                                 Constants.appRide = false
                                             }
                                         }

@@ -4,7 +4,7 @@ package com.bratadex.wing.views.dashboard
  * Callbacks from the dashboard to its screen; getInstance returns the DashBoardActivity.
  */
 interface DashBoardNavigator {
-    fun updateLocation(isTrue: Boolean)
+    fun updateLocation(enable: Boolean)
     fun updateCurrentLocation()
     fun getInstance(): DashBoardActivity
     fun showErrorMessage(s: String)

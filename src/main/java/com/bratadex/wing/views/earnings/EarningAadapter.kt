@@ -31,10 +31,10 @@ class EarningAadapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val listItemNewWorksBinding = DataBindingUtil.inflate<EarningsListAdapterBinding>(
+        val binding = DataBindingUtil.inflate<EarningsListAdapterBinding>(
             layoutInflater, R.layout.earnings_list_adapter, parent, false
         )
-        return MyViewHolder(listItemNewWorksBinding)
+        return MyViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

@@ -80,8 +80,8 @@ class EarningsFragmentNew : BaseFragment<FragmentEarningsBinding>(),EarningsNavi
         mNavigator.showLogo(false)
 
         // A missing PROVIDER_ID reaches earnings() as -1. No check is made here.
-        val service_type = getPreferencesHelper().preferences.getInt("PROVIDER_ID", -1)
-        mViewModel.earnings(service_type)
+        val providerId = getPreferencesHelper().preferences.getInt("PROVIDER_ID", -1)
+        mViewModel.earnings(providerId)
 
         mViewModel.showLoading.observe(this, Observer { value -> value?.let { loadingObservable.value = it } })
 

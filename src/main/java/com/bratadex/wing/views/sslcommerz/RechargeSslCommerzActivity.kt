@@ -21,7 +21,7 @@ import com.bratadex.base.utils.ViewUtils
 import com.bratadex.wing.R
 
 class RechargeSslCommerzActivity : AppCompatActivity() {
-    val url2: String = "api/v1/provider/wallet_recharge?user_type=provider&token="
+    val rechargePath: String = "api/v1/provider/wallet_recharge?user_type=provider&token="
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class RechargeSslCommerzActivity : AppCompatActivity() {
         }
 
         val lang = BaseApplication.getCustomPreference!!.getString("lang", "en") as String
-        var fullUrl = BASE_URL + url2 + token + "&amount=" + amount + "&lang=" + lang
+        var fullUrl = BASE_URL + rechargePath + token + "&amount=" + amount + "&lang=" + lang
         // The access token is masked before logging
         Log.e("urlfinal", fullUrl.replace("token=$token", "token=***") + "")
         webView.loadUrl(fullUrl)

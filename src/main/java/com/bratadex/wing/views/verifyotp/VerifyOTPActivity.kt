@@ -71,9 +71,9 @@ class VerifyOTPActivity : BaseActivity<ActivityVerifyOtpBinding>(), VerifyOTPNav
         apiResponseListeners()
         mViewDataBinding.clearOtp.setOnClickListener {
             val dataBinding = this.mViewDataBinding
-            val pinLength1 = dataBinding.pvOTP.pinLength
+            val pinLength = dataBinding.pvOTP.pinLength
             // This guard is needed because a do-while loop runs once even for a zero-length pin.
-            if (pinLength1 > 0) {
+            if (pinLength > 0) {
                 var i = 0
                 // Send one delete key per pin box to clear the entered OTP
                 do {
@@ -86,7 +86,7 @@ class VerifyOTPActivity : BaseActivity<ActivityVerifyOtpBinding>(), VerifyOTPNav
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                } while (i < pinLength1)
+                } while (i < pinLength)
             }
         }
         mViewDataBinding.pvOTP.requestPinEntryFocus()
