@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 /**
@@ -166,7 +167,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.addVehicleViewModel == variableId) {
             setAddVehicleViewModel((com.bratadex.wing.views.add_vehicle.AddVehicleViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addVehicleViewModel);
         super.requestRebind();
     }
 
@@ -206,8 +207,8 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding imp
         return false;
     }
     private boolean onChangeAddVehicleViewModelSpecialSeatLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AddVehicleViewModelSpecialSeatLiveData, int fieldId) {
-        // Field id 0 stands for a change to the whole observed object. Other ids are ignored.
-        if (fieldId == 0) {
+        // BR._all stands for a change to the whole observed object. Other ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding imp
         return false;
     }
     private boolean onChangeToolbar(com.bratadex.wing.databinding.LayoutAppBarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

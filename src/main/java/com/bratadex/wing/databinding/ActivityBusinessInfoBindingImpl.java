@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 public class ActivityBusinessInfoBindingImpl extends ActivityBusinessInfoBinding  {
@@ -91,8 +92,7 @@ public class ActivityBusinessInfoBindingImpl extends ActivityBusinessInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the businessInfoModel variable
-        if (5 == variableId) {
+        if (BR.businessInfoModel == variableId) {
             setBusinessInfoModel((com.bratadex.wing.views.businessinfo.BusinessInfoModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityBusinessInfoBindingImpl extends ActivityBusinessInfoBinding
             // model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.businessInfoModel);
         super.requestRebind();
     }
 
@@ -137,8 +137,8 @@ public class ActivityBusinessInfoBindingImpl extends ActivityBusinessInfoBinding
         return false;
     }
     private boolean onChangeToolbar(LayoutAppBarBinding Toolbar, int fieldId) {
-        // Only fieldId 0 marks the binding dirty; other property ids are ignored.
-        if (fieldId == 0) {
+        // Only BR._all marks the binding dirty; other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class ActivityBusinessInfoBindingImpl extends ActivityBusinessInfoBinding
         return false;
     }
     private boolean onChangeBusinessInfoModelBizAddress(androidx.lifecycle.MutableLiveData<java.lang.String> BusinessInfoModelBizAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +156,7 @@ public class ActivityBusinessInfoBindingImpl extends ActivityBusinessInfoBinding
         return false;
     }
     private boolean onChangeBusinessInfoModelBizNumber(androidx.lifecycle.MutableLiveData<java.lang.String> BusinessInfoModelBizNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class ActivityBusinessInfoBindingImpl extends ActivityBusinessInfoBinding
         return false;
     }
     private boolean onChangeBusinessInfoModelBizName(androidx.lifecycle.MutableLiveData<java.lang.String> BusinessInfoModelBizName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 public class ActivityCityListBindingImpl extends ActivityCityListBinding implements com.bratadex.wing.generated.callback.OnClickListener.Listener {
@@ -69,11 +70,10 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of the citylistmodel variable, 10 of cityListAdapter
-        if (11 == variableId) {
+        if (BR.citylistmodel == variableId) {
             setCitylistmodel((com.bratadex.wing.views.citylist.CityListViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.cityListAdapter == variableId) {
             setCityListAdapter((com.bratadex.wing.views.adapters.CityListAdapter) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.citylistmodel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.cityListAdapter);
         super.requestRebind();
     }
 

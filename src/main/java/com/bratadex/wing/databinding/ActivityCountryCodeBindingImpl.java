@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
+
 public class ActivityCountryCodeBindingImpl extends ActivityCountryCodeBinding implements com.bratadex.wing.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -58,8 +60,7 @@ public class ActivityCountryCodeBindingImpl extends ActivityCountryCodeBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 43 is the id of the placesModel variable
-        if (43 == variableId) {
+        if (BR.placesModel == variableId) {
             setPlacesModel((com.bratadex.wing.views.countrypicker.CountryCodeViewModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ActivityCountryCodeBindingImpl extends ActivityCountryCodeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.placesModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 public class ActivityCountryListBindingImpl extends ActivityCountryListBinding implements com.bratadex.wing.generated.callback.OnClickListener.Listener {
@@ -69,11 +70,10 @@ public class ActivityCountryListBindingImpl extends ActivityCountryListBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the countrylistmodel variable, 12 of countrylistadapter
-        if (13 == variableId) {
+        if (BR.countrylistmodel == variableId) {
             setCountrylistmodel((com.bratadex.wing.views.countrylist.CountryViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.countrylistadapter == variableId) {
             setCountrylistadapter((com.bratadex.wing.views.adapters.CountryListAdapter) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityCountryListBindingImpl extends ActivityCountryListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.countrylistmodel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ActivityCountryListBindingImpl extends ActivityCountryListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.countrylistadapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
@@ -58,8 +59,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the dashboardModel variable
-        if (19 == variableId) {
+        if (BR.dashboardModel == variableId) {
             setDashboardModel((com.bratadex.wing.views.dashboard.DashBoardViewModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.dashboardModel);
         super.requestRebind();
     }
 

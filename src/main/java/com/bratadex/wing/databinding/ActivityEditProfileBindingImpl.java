@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 /**
@@ -97,8 +98,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the id of the profileviewmodel variable
-        if (46 == variableId) {
+        if (BR.profileviewmodel == variableId) {
             setProfileviewmodel((com.bratadex.wing.views.profile.ProfileViewModel) variable);
         }
         else {
@@ -112,14 +112,14 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.profileviewmodel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // An ObservableField reports every change with field id 0, which sets the bit of its slot.
-        if (localFieldId >= 0 && localFieldId <= 5 && fieldId == 0) {
+        // An ObservableField reports every change with BR._all, which sets the bit of its slot.
+        if (localFieldId >= 0 && localFieldId <= 5 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

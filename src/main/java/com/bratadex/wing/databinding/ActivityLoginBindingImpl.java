@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.bratadex.wing.generated.callback.OnClickListener.Listener {
@@ -260,10 +261,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the variable id for loginViewModel, the same id sent by notifyPropertyChanged in
-        // setLoginViewModel. Any other id returns false so the caller can tell the variable was
-        // not accepted.
-        if (31 == variableId) {
+        // The same id is sent by notifyPropertyChanged in setLoginViewModel. Any other id returns
+        // false so the caller can tell the variable was not accepted.
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.bratadex.wing.views.sign_in.LoginViewModel) variable);
         }
         else {
@@ -280,7 +280,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // and all click listeners to be rebuilt.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 
@@ -301,9 +301,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginViewModelCountryCode(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelCountryCode, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value itself, marks the country code dirty. Any
+        // Only BR._all, a change of the LiveData value itself, marks the country code dirty. Any
         // other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -312,7 +312,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -321,7 +321,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -330,7 +330,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginViewModelPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

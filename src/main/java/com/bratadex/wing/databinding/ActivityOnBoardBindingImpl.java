@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 public class ActivityOnBoardBindingImpl extends ActivityOnBoardBinding implements com.bratadex.wing.generated.callback.OnClickListener.Listener {
@@ -72,8 +73,7 @@ public class ActivityOnBoardBindingImpl extends ActivityOnBoardBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 69 is the id of the viewModel variable
-        if (69 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bratadex.wing.views.on_board.OnBoardViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityOnBoardBindingImpl extends ActivityOnBoardBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 /**
@@ -271,14 +272,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
 
     /**
-     * Returns false for any id other than 49, so the caller can tell this layout has no such
+     * Returns false for any id other than BR.registermodel, so the caller can tell this layout has no such
      * variable. A value of the wrong type fails with ClassCastException at the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 is the id of the registermodel variable
-        if (49 == variableId) {
+        if (BR.registermodel == variableId) {
             setRegistermodel((com.bratadex.wing.views.signup.RegistrationViewModel) variable);
         }
         else {
@@ -299,8 +299,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // read again and re-observed.
             mDirtyFlags |= 0x100L;
         }
-        // 49 is the same variable id that setVariable checks.
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.registermodel);
         super.requestRebind();
     }
 
@@ -332,12 +331,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     /**
-     * Only fieldId 0 marks the field dirty. Returning true asks for a rebind, and any other
+     * Only BR._all marks the field dirty. Returning true asks for a rebind, and any other
      * fieldId is ignored.
      */
     private boolean onChangeRegistermodelReferralCode(androidx.lifecycle.MutableLiveData<java.lang.String> RegistermodelReferralCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -348,7 +347,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     private boolean onChangeRegistermodelPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> RegistermodelPhoneNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -359,7 +358,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     private boolean onChangeRegistermodelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> RegistermodelFirstName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -370,7 +369,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     private boolean onChangeRegistermodelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> RegistermodelLastName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -381,7 +380,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     private boolean onChangeRegistermodelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> RegistermodelEmail, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -392,7 +391,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     private boolean onChangeRegistermodelConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> RegistermodelConfirmPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -403,7 +402,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     private boolean onChangeRegistermodelCountryCode(androidx.lifecycle.MutableLiveData<java.lang.String> RegistermodelCountryCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -414,7 +413,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     private boolean onChangeRegistermodelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> RegistermodelPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratadex.wing.BR;
 import com.bratadex.wing.R;
 
 public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding implements com.bratadex.wing.generated.callback.OnClickListener.Listener {
@@ -71,8 +72,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the id of the verifyOTPModel variable
-        if (68 == variableId) {
+        if (BR.verifyOTPModel == variableId) {
             setVerifyOTPModel((com.bratadex.app.ui.verifyotp.VerifyOTPViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.verifyOTPModel);
         super.requestRebind();
     }
 

@@ -248,14 +248,14 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only RESULT_OK results and the crop screen's error (204) are handled. Every such return,
+        // Only RESULT_OK results and the crop screen's error are handled. Every such return,
         // whatever its request code, ends by setting showLoading to false.
-        if (resultCode == Activity.RESULT_OK || resultCode == 204) {
+        if (resultCode == Activity.RESULT_OK || resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
 
 
-            // 200 is the request code used by CropImage.startPickImageActivity, which
-            // checkPermission launches.
-            if (requestCode == 200) {
+            // The request code used by CropImage.startPickImageActivity, which checkPermission
+            // launches.
+            if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
                 val imageUri = CropImage.getPickImageResultUri(this, data)
                 // For API >= 23 we need to check specifically that we have permissions to read external storage.
                 if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
@@ -271,8 +271,8 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
                     startCropImageActivity(imageUri)
                 }
             }
-            // 203 is the request code used by the crop screen started in startCropImageActivity.
-            if (requestCode == 203) {
+            // The request code used by the crop screen started in startCropImageActivity.
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 val result = CropImage.getActivityResult(data)
                 if (resultCode == Activity.RESULT_OK) {
 
@@ -285,7 +285,7 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
                     // part only when it is set.
                     localPath = result.uri
 
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     ViewUtils.showNormalToast(this, getText(R.string.cropping_fail) as String)
                 }
             }
@@ -345,7 +345,7 @@ class ProfileActivity : BaseActivity<ActivityEditProfileBinding>(), ProfileNavig
 
     private fun startCropImageActivity(imageUri: Uri) {
         // The crop uses a fixed aspect ratio with an oval shape. The result comes back with
-        // request code 203.
+        // request code CROP_IMAGE_ACTIVITY_REQUEST_CODE.
         CropImage.activity(imageUri)
             .setFixAspectRatio(true)
             .setGuidelines(CropImageView.Guidelines.ON)

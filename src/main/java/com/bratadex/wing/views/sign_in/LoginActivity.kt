@@ -15,6 +15,7 @@ import android.util.Patterns
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
@@ -137,7 +138,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),LoginViewModel.LoginN
         password_register_et.setOnEditorActionListener(
             OnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
                 var handled: Boolean
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     val isValidDataLogin = isSignInDataValid()
                     if (isValidDataLogin) {
                         loadingObservable.value = true
