@@ -261,8 +261,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The same id is sent by notifyPropertyChanged in setLoginViewModel. Any other id returns
-        // false so the caller can tell the variable was not accepted.
+        // BR.loginViewModel is also the id setLoginViewModel sends to notifyPropertyChanged. Any
+        // other id returns false so the caller can tell the variable was not accepted.
         if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.bratadex.wing.views.sign_in.LoginViewModel) variable);
         }

@@ -272,8 +272,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
 
     /**
-     * Returns false for any id other than BR.registermodel, so the caller can tell this layout has no such
-     * variable. A value of the wrong type fails with ClassCastException at the cast.
+     * Returns false for any id other than BR.registermodel, so the caller can tell this layout has
+     * no such variable. A value of the wrong type fails with ClassCastException at the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
